@@ -1,0 +1,12 @@
+package com.cyrivia.coinsnap_coinidentifier.database.model
+
+/**
+ * Only the name and both codes are required; either image may be null.
+ */
+data class Country(
+    val imgCountry: String? = null,
+    val imgAllCountry: Int? = null,
+    val nameCountry: String,
+    val ios2: String,
+    val ios3: String,
+)
