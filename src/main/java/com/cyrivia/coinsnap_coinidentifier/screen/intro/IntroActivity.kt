@@ -22,7 +22,7 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
     private lateinit var adapter: IntroPagerAdapter
 
     override fun initData() {
-        val currentActivity = getBindingActivity()
+        val currentActivity = bindingActivity
         hideStatusBar()
         // The intro native ad goes into the view with id myTemplate, looked up by id rather than
         // through the binding.
@@ -38,7 +38,7 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
     }
 
     private fun setupViewPagerWithIndicator() {
-        val currentActivity = getBindingActivity()
+        val currentActivity = bindingActivity
         val images = listOf(
             Pair(R.drawable.img_intro1, getString(R.string.txt_title_intro1)), Pair(R.drawable.img_intro2, getString(R.string.txt_title_intro2)), Pair(R.drawable.img_intro3, getString(R.string.txt_title_intro3))
         )
@@ -51,7 +51,7 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
     }
 
     private fun setupNextButton() {
-        val currentActivity = getBindingActivity()
+        val currentActivity = bindingActivity
         currentActivity.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -66,7 +66,7 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
                     // The full native ad is requested each time page 1 is selected, including when
                     // the user swipes back to it. It can therefore load more than once.
                     if (position == 1) {
-                        AdsManager.loadFullNativeAds(this@IntroActivity, getBindingActivity().myTemplateFull, com.cyrivia.ads.R.string.coinsnap_full_native_intro_id)
+                        AdsManager.loadFullNativeAds(this@IntroActivity, bindingActivity.myTemplateFull, com.cyrivia.ads.R.string.coinsnap_full_native_intro_id)
                     }
                 }
             }

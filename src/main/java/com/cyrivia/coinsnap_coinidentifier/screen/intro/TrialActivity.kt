@@ -81,13 +81,13 @@ class TrialActivity : BaseNormalActivity<ActivityTrialBinding>(ActivityTrialBind
             val currencyFormat = Currency.getInstance(item.currencyCode)
             val currencyCode = currencyFormat.symbol
             if (item.subsKey == "coinsnap_sub_year") {
-                getBindingActivity().tvYear7Price.text = subPrice
+                bindingActivity.tvYear7Price.text = subPrice
             }
         }
     }
 
     override fun handleEvent() {
-        val currentActivity = getBindingActivity()
+        val currentActivity = bindingActivity
         val context = this
         currentActivity.imgClose.setOnClickListener {
             val intent = Intent(context, MainActivity::class.java)
