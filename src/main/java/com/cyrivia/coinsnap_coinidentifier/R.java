@@ -1394,6 +1394,8 @@ public final class R {
 
     public static int tv2 = 2131297358;
 
+    public static int tv3 = 2131297502;
+
     public static int tv4 = 2131297359;
 
     public static int tvAddCollection = 2131297360;
