@@ -18,7 +18,7 @@ def aars(target):
     os.makedirs(classes, exist_ok=True)
     for f in sorted(os.listdir(os.path.join(target, "aars"))):
         d = os.path.join(out, f[:-4])
-        if not os.path.isdir(d):
+        if not os.path.isdir(os.path.join(d, "res")):
             zipfile.ZipFile(os.path.join(target, "aars", f)).extractall(d)
         jars = [os.path.join(d, "classes.jar")]
         if os.path.isdir(os.path.join(d, "libs")):
@@ -26,7 +26,8 @@ def aars(target):
         for j in jars:
             if os.path.exists(j):
                 with zipfile.ZipFile(j) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(classes, [n for n in z.namelist()
+                                           if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
 
 
 def read_r_java(path):
