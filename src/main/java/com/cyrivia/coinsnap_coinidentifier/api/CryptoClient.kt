@@ -115,12 +115,12 @@ object CryptoClient {
                     val prefs = SharedPref(context)
                     // These are the object's fields set by createSign, not the local timestamp and
                     // nonce.
-                    prefs.setTimeStampUrl(CryptoClient.timestamp)
-                    prefs.setNonceUrl(CryptoClient.nonce)
-                    prefs.setSignUrl(CryptoClient.sign)
-                    prefs.setDeviceID(deviceId)
+                    prefs.timeStampUrl = CryptoClient.timestamp
+                    prefs.nonceUrl = CryptoClient.nonce
+                    prefs.signUrl = CryptoClient.sign
+                    prefs.deviceID = deviceId
                     // The "token" field from the response is stored as the authorization value.
-                    prefs.setAuthorToken(secret)
+                    prefs.authorToken = secret
                     onSuccess()
                 } else {
                     Log.e("123153535335135", "Token không hợp lệ: $trimmedToken")

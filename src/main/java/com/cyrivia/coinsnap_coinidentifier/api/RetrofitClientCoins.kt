@@ -65,7 +65,7 @@ class RetrofitClientCoins {
     /**
      * Reports through callback: (true, id of the newest stored coin) after a parsed response is
      * saved, (false, HTTP status) for a non-2xx reply, and (false, -1) when signing fails, the
-     * body is null or the call itself fails.
+     * body is null or cannot be parsed, or the call itself fails.
      */
     fun uploadCoinImage(
         context: Context, imageFile1: File, imageFile2: File, callback: (Boolean, Int) -> Unit
@@ -123,45 +123,49 @@ class RetrofitClientCoins {
                                 // string.
                                 val description =
                                     coinsMeta.comments?.replace("[", "")?.replace("]", "") ?: ""
-                                // type 0 separates rows saved from an image search from the type 1
-                                // rows written by getListCoin.
+                                // datalist 0 separates rows saved from an image search from the
+                                // datalist 1 rows written by getListCoin.
                                 val coin = Coins(
                                     name = coinsMeta.title ?: "Unknown",
                                     image = image,
-                                    description = description,
-                                    rank = coinsMeta.value ?: "0",
+                                    details = description,
+                                    denomination = coinsMeta.value ?: "0",
                                     year = coinsMeta.years ?: "0",
                                     designer = coinsMeta.issuing_entity ?: "",
                                     edge = coinsMeta.edge ?: "",
                                     thickness = coinsMeta.thickness ?: "",
                                     diameter = coinsMeta.diameter ?: "",
-                                    currency = coinsMeta.currency ?: "",
+                                    country = coinsMeta.country?.split(",")?.firstOrNull()?.trim() ?: coinsMeta.issuing_entity ?: "",
                                     weight = coinsMeta.weight ?: "",
                                     composition = coinsMeta.composition ?: "Unknown",
-                                    obverseImage = "",
-                                    revertImage = "",
-                                    background = "",
+                                    meltprice = 0.0,
+                                    mintage = coinsMeta.mintage?.toDoubleOrNull() ?: 0.0,
+                                    krausenumber = 0,
                                     shape = coinsMeta.shape ?: "Unknown",
-                                    url = coinsMeta.web_url ?: "",
-                                    obverseScript = coinsMeta.obverse_script ?: "",
-                                    reverseScript = coinsMeta.reverse_script ?: "",
-                                    obverseLettering = coinsMeta.obverse_lettering?.replace(
+                                    wikilink = coinsMeta.web_url ?: "",
+                                    obversecoin = coinsMeta.obverse_script ?: "",
+                                    reversecoin = coinsMeta.reverse_script ?: "",
+                                    obverseletter = coinsMeta.obverse_lettering?.replace(
                                         "[",
                                         ""
                                     )?.replace(
                                         "]",
                                         ""
                                     ) ?: "",
-                                    reverseLettering = coinsMeta.reverse_lettering?.replace(
+                                    reverseletter = coinsMeta.reverse_lettering?.replace(
                                         "[",
                                         ""
                                     )?.replace("]", "") ?: "",
-                                    createdDate = formatDate(),
-                                    profit = coinsMeta.value ?: "",
-                                    growthRate = "",
-                                    grading = "",
-                                    fullTitle = coinsMeta.title ?: "",
-                                    type = 0
+                                    datetime = formatDate(),
+                                    price = coinsMeta.value ?: "",
+                                    value = coinsMeta.value ?: "",
+                                    tym = false,
+                                    note = "",
+                                    photos = "",
+                                    coinpeople = coinsMeta.issuing_entity ?: "",
+                                    nameedit = coinsMeta.title ?: "",
+                                    idcustomset = -2,
+                                    datalist = 0
                                 )
                                 // Database work runs on the IO dispatcher, and the result is
                                 // switched back to the main thread before the callback runs.
@@ -178,6 +182,7 @@ class RetrofitClientCoins {
                                     }
                                 }
                             } catch (e: Exception) {
+                                callback(false, -1)
                                 Log.e("123153535335135", "Lỗi chuyển dữ liệu: ${e.message}")
                             }
                         } else {
@@ -234,32 +239,36 @@ class RetrofitClientCoins {
                                 Coins(
                                     name = coinMetadata.title ?: "Unknown",
                                     image = image,
-                                    description = coinMetadata.comments?.replace("[", "")?.replace("]", "") ?: "",
-                                    rank = coinMetadata.value ?: "0",
+                                    details = coinMetadata.comments?.replace("[", "")?.replace("]", "") ?: "",
+                                    denomination = coinMetadata.value ?: "0",
                                     year = coinMetadata.years ?: "0",
                                     // Only the part of the country before the first comma
-                                    designer = coinMetadata.country?.split(",")?.firstOrNull()?.trim() ?: "",
+                                    country = coinMetadata.country?.split(",")?.firstOrNull()?.trim() ?: coinMetadata.issuing_entity ?: "",
                                     edge = coinMetadata.edge ?: "",
                                     thickness = coinMetadata.thickness ?: "",
                                     diameter = coinMetadata.diameter ?: "",
-                                    currency = coinMetadata.currency ?: "",
+                                    designer = coinMetadata.issuing_entity ?: "",
                                     weight = coinMetadata.weight ?: "",
                                     composition = coinMetadata.composition ?: "Unknown",
-                                    obverseImage = "",
-                                    revertImage = "",
-                                    background = "",
+                                    meltprice = 0.0,
+                                    mintage = coinMetadata.mintage?.toDoubleOrNull() ?: 0.0,
+                                    krausenumber = 0,
                                     shape = coinMetadata.shape ?: "Unknown",
-                                    url = coinMetadata.web_url ?: "",
-                                    obverseScript = coinMetadata.obverse_script ?: "",
-                                    reverseScript = coinMetadata.reverse_script ?: "",
-                                    obverseLettering = coinMetadata.obverse_lettering?.replace("[", "")?.replace("]", "") ?: "",
-                                    reverseLettering = coinMetadata.reverse_lettering?.replace("[", "")?.replace("]", "") ?: "",
-                                    createdDate = formatDate(),
-                                    profit = coinMetadata.value ?: "",
-                                    growthRate = "",
-                                    grading = "",
-                                    fullTitle = coinMetadata.title ?: "",
-                                    type = 1
+                                    wikilink = coinMetadata.web_url ?: "",
+                                    obversecoin = coinMetadata.obverse_script ?: "",
+                                    reversecoin = coinMetadata.reverse_script ?: "",
+                                    obverseletter = coinMetadata.obverse_lettering?.replace("[", "")?.replace("]", "") ?: "",
+                                    reverseletter = coinMetadata.reverse_lettering?.replace("[", "")?.replace("]", "") ?: "",
+                                    datetime = formatDate(),
+                                    price = coinMetadata.value ?: "",
+                                    value = coinMetadata.value ?: "",
+                                    tym = false,
+                                    note = "",
+                                    photos = "",
+                                    coinpeople = coinMetadata.issuing_entity ?: "",
+                                    nameedit = coinMetadata.title ?: "",
+                                    idcustomset = -2,
+                                    datalist = 1
                                 )
                             }
                             // The whole mapped list is written in one insertCoinsList call on the

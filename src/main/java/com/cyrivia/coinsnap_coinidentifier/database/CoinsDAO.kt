@@ -37,16 +37,15 @@ interface CoinsDAO {
     fun insertCoins(coin: Coins)
 
     /**
-     * Matches on idcustomset, not id, so every coin in that set is deleted. Returns the number of
-     * rows removed.
+     * Returns the number of rows removed.
      */
-    @Query("DELETE FROM Coins Where idcustomset==:idCoin")
+    @Query("DELETE FROM Coins Where id==:idCoin")
     fun deleteOneCoin(idCoin: Int): Int
 
     /**
-     * Moves the set's coins back to 0, the value that getAllUniqueCoins treats as "no set".
+     * Moves the coin back to 0, the value that getAllUniqueCoins treats as "no set".
      */
-    @Query("UPDATE Coins SET idcustomset=0 WHERE idcustomset==:idCoin")
+    @Query("UPDATE Coins SET idcustomset=0 WHERE id==:idCoin")
     fun updateCoinsIdCustomSet(idCoin: Int): Int
 
     @Query("SELECT * FROM Coins WHERE datalist == 1 AND idcustomset!=0 ORDER BY id DESC")
@@ -61,22 +60,22 @@ interface CoinsDAO {
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsByCountry(mCountry: String?): List<Coins>?
 
-    @Query("SELECT price, value FROM Coins WHERE idcustomset == :customSetId")
+    @Query("SELECT * FROM Coins WHERE idcustomset == :customSetId")
     fun getPriceByCustomSet(customSetId: Int): List<Coins>
 
-    @Query("SELECT * FROM Coins WHERE country==:mCountry AND datalist==1 AND nameedit==:mPeople ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE country==:mCountry AND datalist==1 AND coinpeople==:mPeople ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsByCountryNamePeoPle(mCountry: String?, mPeople: String?): List<Coins>?
 
-    @Query("SELECT * FROM Coins WHERE country==:mCountry AND datalist==1 AND name==:mDenomination ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE country==:mCountry AND datalist==1 AND denomination==:mDenomination ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsByCountryDetail(mCountry: String?, mDenomination: String?): List<Coins>?
 
-    @Query("SELECT * FROM Coins WHERE id !=0 AND Collection !=0 ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE id !=0 AND idcustomset ==:myId ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsCollection(myId: Int): List<Coins>
 
-    @Query("SELECT * FROM Coins WHERE id !=0 AND Collection !=1 ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE id !=0 AND idcustomset NOT IN (0,-2) ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsNoCollection(): List<Coins>
 
@@ -84,22 +83,22 @@ interface CoinsDAO {
      * On a key clash the stored row is deleted and rewritten with all fields from the new object.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCoinsList(list: List<Coins>?)
+    fun insertCoinsList(list: List<Coins>)
 
-    @Query("SELECT * FROM Coins WHERE id !=0 AND Wish !=1 ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE id !=0 AND tym ==1 ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
-    fun getAllTymCoins(): List<Coins>?
+    fun getAllTymCoins(): List<Coins>
 
-    @Query("SELECT * FROM Coins WHERE country == '' OR yeatedit == '' AND datalist==1 ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE country != '' AND datalist==1 ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsData1(): List<Coins>
 
-    @Query("SELECT * FROM Coins WHERE country LIKE :mContry AND datalist==1 OR name LIKE :mContry OR yeatedit LIKE :mContry ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE country LIKE :mContry AND datalist==1 OR name LIKE :mContry OR year LIKE :mContry ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsCountry(mContry: String?): List<Coins>
 
     @Query(
-        "UPDATE Coins SET yeatedit=:mYear, money=:mValue, idcustomset=:mIdCustomSet, datelasteditcoin=:mDate, " +
+        "UPDATE Coins SET year=:mYear, price=:mValue, idcustomset=:mIdCustomSet, datetime=:mDate, " +
                 "nameedit=:mName, note=:mNote, photos=:mPhotos WHERE id == :idCoin"
     )
     fun updateCoins(
@@ -113,28 +112,28 @@ interface CoinsDAO {
         mPhotos: String?
     ): Int
 
-    @Query("UPDATE Coins SET Images=:mImage WHERE id ==:idCoin")
+    @Query("UPDATE Coins SET image=:mImage WHERE id ==:idCoin")
     fun updateImageCoins(idCoin: Int, mImage: String?)
 
-    @Query("UPDATE Coins SET Images=:mImage, Wish=:mTym  WHERE id ==:idCoin")
+    @Query("UPDATE Coins SET image=:mImage, tym=:mTym  WHERE id ==:idCoin")
     fun updateImageCoinsAndTym(idCoin: Int, mImage: String?, mTym: Boolean)
 
     /**
-     * Counts across both datalist values, unlike countCoinsByCustomSetId.
+     * Counts across both datalist values.
      */
     @Query("SELECT COUNT(*) FROM Coins WHERE nameedit==:nameCoins")
     @kotlin.jvm.JvmSuppressWildcards
     fun countCoinsByName(nameCoins: String?): Int
 
-    @Query("SELECT COUNT(*) FROM Coins WHERE images==:imageId")
+    @Query("SELECT COUNT(*) FROM Coins WHERE image==:imageId")
     @kotlin.jvm.JvmSuppressWildcards
     fun countCoinsByImage(imageId: String?): Int
 
-    @Query("SELECT COUNT(*) FROM Coins WHERE idcustomset==:customSetId AND datalist==1")
+    @Query("SELECT COUNT(*) FROM Coins WHERE idcustomset==:customSetId")
     @kotlin.jvm.JvmSuppressWildcards
     fun countCoinsByCustomSetId(customSetId: Int): Int
 
-    @Query("SELECT COUNT(*) FROM Coins WHERE country == :mCountry AND name == :mDenomination AND datalist==1")
+    @Query("SELECT COUNT(*) FROM Coins WHERE country == :mCountry AND denomination == :mDenomination AND datalist==1")
     @kotlin.jvm.JvmSuppressWildcards
     fun countCoinsByCountryDetail(mCountry: String?, mDenomination: String?): Int
 
@@ -143,15 +142,15 @@ interface CoinsDAO {
 
     @Query("SELECT * FROM Coins WHERE id = :idCoin")
     @kotlin.jvm.JvmSuppressWildcards
-    fun getOneCoins(idCoin: Int): Coins
+    fun getOneCoins(idCoin: Int): Coins?
 
-    @Query("UPDATE Coins SET Wish=:mTym WHERE id ==:idCoin")
+    @Query("UPDATE Coins SET tym=:mTym WHERE id ==:idCoin")
     fun updateWished(idCoin: Int, mTym: Boolean): Int
 
     /**
      * Wish is stored as an integer, and Room maps 0 to false.
      */
-    @Query("SELECT Wish FROM Coins WHERE id ==:idCoin")
+    @Query("SELECT tym FROM Coins WHERE id ==:idCoin")
     fun getTymWish(idCoin: Int): Boolean
 
     /**
@@ -159,12 +158,12 @@ interface CoinsDAO {
      */
     @Query("SELECT * FROM Coins WHERE nameedit LIKE :mName AND datalist ==1")
     @kotlin.jvm.JvmSuppressWildcards
-    fun getCoinsIsName(mName: String?): Coins
+    fun getCoinsIsName(mName: String?): Coins?
 
-    @Query("SELECT * FROM Coins where average <> 0 ORDER BY id DESC")
-    fun getAllCoinsHistory(): List<Coins?>?
+    @Query("SELECT * FROM Coins where datalist <> 1 ORDER BY id DESC")
+    fun getAllCoinsHistory(): List<Coins>
 
-    @Query("UPDATE Coins SET  price=:mPrice, pricetwo=:mValue WHERE idcustomset == :idCoin")
+    @Query("UPDATE Coins SET  price=:mPrice, value=:mValue WHERE id == :idCoin")
     fun updatePriceForAllCoins(mPrice: String?, mValue: String?, idCoin: Int)
 
     /**
@@ -174,5 +173,5 @@ interface CoinsDAO {
     fun getLatestCoinId(): Int?
 
     @Query("SELECT * FROM Coins ORDER BY id DESC limit 1")
-    fun getLatestCoin(): Coins
+    fun getLatestCoin(): Coins?
 }

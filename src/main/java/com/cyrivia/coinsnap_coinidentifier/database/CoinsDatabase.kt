@@ -17,9 +17,9 @@ import com.cyrivia.coinsnap_coinidentifier.database.model.MyCustomSet
 @Database(entities = [Coins::class, ListCoins::class, MyCustomSet::class], version = 6)
 @kotlin.jvm.JvmSuppressWildcards
 abstract class CoinsDatabase : RoomDatabase() {
-    abstract fun getCoinsDao(): CoinsDAO?
-    abstract fun getListCoinDao(): ListCoinsDAO?
-    abstract fun getMyCustomSetDao(): MyCustomSetDAO?
+    abstract val coinsDao: CoinsDAO
+    abstract val listCoinDao: ListCoinsDAO
+    abstract val myCustomSetDao: MyCustomSetDAO
 
     companion object {
         // Volatile plus the second null check inside the lock means one instance is built and
@@ -27,7 +27,7 @@ abstract class CoinsDatabase : RoomDatabase() {
         @Volatile
         private var instance: CoinsDatabase? = null
 
-        fun getInstance(context: Context): CoinsDatabase? {
+        fun getInstance(context: Context): CoinsDatabase {
             if (instance == null) {
                 synchronized(this) {
                     if (instance == null) {
@@ -39,7 +39,7 @@ abstract class CoinsDatabase : RoomDatabase() {
                     }
                 }
             }
-            return instance
+            return instance!!
         }
 
         private val MIGRATION_5_6: Migration = object : Migration(5, 6) {

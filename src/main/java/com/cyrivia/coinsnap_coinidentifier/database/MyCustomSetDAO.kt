@@ -19,13 +19,13 @@ interface MyCustomSetDAO {
     fun getLatestMSETId(): Int?
 
     @Query("SELECT * FROM MyCustomSet ORDER BY id DESC LIMIT 1")
-    fun getLatestCustomSet(): MyCustomSet
+    fun getLatestCustomSet(): MyCustomSet?
 
     /**
      * "First" means the lowest id.
      */
     @Query("SELECT * FROM MyCustomSet ORDER BY id ASC LIMIT 1")
-    fun getFirstCustomSet(): MyCustomSet
+    fun getFirstCustomSet(): MyCustomSet?
 
     /**
      * Returns the number of updated rows, so 0 means no set with that id.
@@ -40,7 +40,7 @@ interface MyCustomSetDAO {
      * REPLACE rewrites an existing set with the same id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertCustomSet(customset: MyCustomSet?)
+    fun insertCustomSet(customset: MyCustomSet)
 
     /**
      * datecreate is TEXT, so rows are ordered by string comparison, not by date value.

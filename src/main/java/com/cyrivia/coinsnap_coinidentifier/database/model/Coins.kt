@@ -1,11 +1,15 @@
 package com.cyrivia.coinsnap_coinidentifier.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality and hashCode cover every property, id included, so mutating a var property of an
  * instance stored in a HashSet or as a map key makes it unfindable.
  */
+@Entity
 data class Coins(
-    val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     var name: String,
     var image: String,
     var details: String,

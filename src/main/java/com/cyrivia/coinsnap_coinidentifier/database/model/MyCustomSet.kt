@@ -1,10 +1,14 @@
 package com.cyrivia.coinsnap_coinidentifier.database.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * id defaults to 0, not null; both dates are plain strings.
  */
+@Entity
 data class MyCustomSet(
-    val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     var name: String,
     var datecreate: String,
     var dateupdate: String,

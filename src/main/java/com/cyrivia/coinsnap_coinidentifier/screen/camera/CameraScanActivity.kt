@@ -79,7 +79,7 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
         CoroutineScope(Dispatchers.IO).launch {
             val coinsDao = CoinsDatabase.getInstance(this@CameraScanActivity).coinsDao
             val coins = coinsDao.getOneCoins(coinId)
-            val userCurrency = getCurrencyCodeFromCountryName(sharedPref!!.isUnitMoneyCoinSnap())
+            val userCurrency = getCurrencyCodeFromCountryName(sharedPref!!.isUnitMoneyCoinSnap)
             Log.d("TAGRE1", "getExchangeRate: $userCurrency")
             val currentCurrency = getCurrentCurrencyFromPrice(coins!!.price)
             Log.d("TAGRE1", "getExchangeRate1: $currentCurrency")

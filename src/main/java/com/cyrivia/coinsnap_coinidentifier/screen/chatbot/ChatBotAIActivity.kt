@@ -39,7 +39,7 @@ class ChatBotAIActivity :
         loadAds()
         // The banner loads only when the stored flag allows it; otherwise the container is hidden
         // so it takes no space.
-        if (SharedPref(this).isOpenBannerChatBot()) {
+        if (SharedPref(this).isOpenBannerChatBot) {
             loadBannerAds()
         } else {
             bindingActivity.frAdContainer.visibility = View.GONE

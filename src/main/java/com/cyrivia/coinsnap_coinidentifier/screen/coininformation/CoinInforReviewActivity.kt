@@ -123,9 +123,9 @@ class CoinInforReviewActivity :
                 // Each tap spends one free click while the counter is above zero. For example,
                 // with 2 free clicks the taps go 2 → 1 → 0, and the third tap opens the unlock
                 // dialog instead.
-                if (SharedPref(this@CoinInforReviewActivity).getCountClickFree() > 0) {
+                if (SharedPref(this@CoinInforReviewActivity).countClickFree > 0) {
                     val pref = SharedPref(this@CoinInforReviewActivity)
-                    pref.setCountClickFree(pref.getCountClickFree() - 1)
+                    pref.countClickFree = pref.countClickFree - 1
                     gotoNextScreen()
                 } else {
                     showDialogUnlockCoin()

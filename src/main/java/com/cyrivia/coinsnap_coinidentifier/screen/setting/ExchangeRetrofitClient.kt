@@ -10,7 +10,7 @@ class ExchangeRetrofitClient(private val mContext: Context) {
      * Read once per client, so a changed URL needs a new client. Retrofit rejects a base URL not
      * ending in "/".
      */
-    private val BASE_URL=SharedPref(mContext).getUrlExchangeUnit()
+    private val BASE_URL=SharedPref(mContext).urlExchangeUnit
 
     /**
      * Built on first access, so a bad URL fails here, not in the constructor.

@@ -82,12 +82,12 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         recyclerView = view.findViewById(R.id.rvCountries)
         searchBar = view.findViewById(R.id.etSearch)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val showUsaUnit =  sharedPref!!.isUnitMoneyCoinSnap()
+        val showUsaUnit =  sharedPref!!.isUnitMoneyCoinSnap
         adapter = CountryAdapter(
             groupedCountries, requireContext(),true,showUsaUnit, object : CountryAdapter.onCheckClose {
                 override fun onClickCountry(country: String) {
                     updatePrice(country)
-                    sharedPref!!.setUnitMoneyCoinSnap(country)
+                    sharedPref!!.isUnitMoneyCoinSnap = country
                     val bundle = Bundle().apply {
                         putString("selectedCountry", country)
                     }
@@ -159,9 +159,9 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
             // The first coin's currency is assumed for every stored coin.
             val currentUnitMoney = getCurrentCurrencyFromPrice(updateItemCoins[0].price)
             Log.d("TAG", "getExchangeRate1: $currentUnitMoney")
-            // The rate table is fetched with the target code as the base, and the entry for the
-            // current currency is taken.
-            val exchangeRate = getExchangeRateWithSelenium(targetUnitMoney, currentUnitMoney)
+            // The rate table is fetched with the current code as the base, and the entry for the
+            // target currency is taken.
+            val exchangeRate = getExchangeRateWithSelenium(currentUnitMoney, targetUnitMoney)
             Log.d("TAG", "getExchangeRate3: $exchangeRate")
             withContext(Dispatchers.Main) {
                 mList.clear()
@@ -194,7 +194,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
 
             val exchangeRetrofitClient = ExchangeRetrofitClient(mContext)
             val response =
-                exchangeRetrofitClient.getInstance().getExchangeRates(targetCurrency)
+                exchangeRetrofitClient.instance.getExchangeRates(targetCurrency)
             if (response.isSuccessful) {
                 response.body()?.rates?.get(currentCurrency)
             } else {

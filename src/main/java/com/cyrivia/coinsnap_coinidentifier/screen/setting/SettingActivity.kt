@@ -33,7 +33,7 @@ class SettingActivity :
         // Must run before initView, which dereferences sharedPref with !!.
         setFullScreenWithLimitScreen(this, true)
         sharedPref = SharedPref(this)
-        Log.d("TAG", "initDataLOGINB: ${sharedPref!!.isUserLogin()}")
+        Log.d("TAG", "initDataLOGINB: ${sharedPref!!.isUserLogin}")
         showLnLogin()
         Log.d("TAG", "initData: ")
 
@@ -47,13 +47,13 @@ class SettingActivity :
             // Log or handle the selectedCountry
 
             Log.d("544444454554554454", "Selected country: ${bundle.getString("selectedCountry")}")
-            val selectedCountryCurrencyCode = getCurrencyCodeFromCountryName(sharedPref!!.isUnitMoneyCoinSnap()) ?: "EUR"
+            val selectedCountryCurrencyCode = getCurrencyCodeFromCountryName(sharedPref!!.isUnitMoneyCoinSnap) ?: "EUR"
             bindingActivity.tvCurrency.text = selectedCountryCurrencyCode
         }
     }
 
     override fun initView() {
-        val selectedCountryCurrencyCode = getCurrencyCodeFromCountryName(sharedPref!!.isUnitMoneyCoinSnap()) ?: "EUR"
+        val selectedCountryCurrencyCode = getCurrencyCodeFromCountryName(sharedPref!!.isUnitMoneyCoinSnap) ?: "EUR"
         bindingActivity.tvCurrency.text = selectedCountryCurrencyCode
     }
 
@@ -161,7 +161,7 @@ class SettingActivity :
     private fun showLnLogin() {
         // Only the value 1 counts as logged in. Any other value leaves sign-in enabled. Both
         // isClickable and isEnabled are set so the row ignores taps.
-        if (sharedPref!!.isUserLogin() == 1) { // User logged in
+        if (sharedPref!!.isUserLogin == 1) { // User logged in
             bindingActivity.lnSignIn.apply {
                 alpha = 0.5f
                 isClickable = false

@@ -34,7 +34,7 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
         Glide.with(this).load(R.drawable.bg_splash).into(bindingActivity.imgBg)
         sharedPref = SharedPref(this)
         // The rating counter is reset on every cold start.
-        sharedPref.setShowRating(0)
+        sharedPref.showRating = 0
         // Remote config is read only after the consent flow returns, so ads config never loads
         // before consent.
         AdsManager.requestConsentForm(this, application) {
@@ -111,21 +111,21 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
         val secondKey = decodeDecode(keyPart2)
         Log.d("TAG", "loadDataRemoteConfig: $urlApiCoin")
         // The two remote halves are decoded separately and stored joined as one key.
-        SharedPref(this).setRemoteConFigKey(firstKey + secondKey)
-        SharedPref(this).setUrlApiCoins(urlApiListCoin)
-        SharedPref(this).setUrlApiCoinsScan(urlApiCoin)
-        SharedPref(this).setUrlExchangeUnit(urlApiExchange)
-        SharedPref(this).setDataBeforeChange(dataBeforeChange)
-        SharedPref(this).setOpenBannerMain(openBannerMain)
-        SharedPref(this).setOpenBannerChatBot(openBannerChatBot)
-        SharedPref(this).setBaseUrl(baseUrl)
-        SharedPref(this).setShowInterNavBar(showInterNavBar)
-        SharedPref(this).setDistanceTime(distanceTimeSameAds)
-        SharedPref(this).setRemoteConFigChatBotKey(chatBotKey)
+        SharedPref(this).isRemoteConFigKey = firstKey + secondKey
+        SharedPref(this).urlApiCoins = urlApiListCoin
+        SharedPref(this).urlApiCoinsScan = urlApiCoin
+        SharedPref(this).urlExchangeUnit = urlApiExchange
+        SharedPref(this).dataBeforeChange = dataBeforeChange
+        SharedPref(this).isOpenBannerMain = openBannerMain
+        SharedPref(this).isOpenBannerChatBot = openBannerChatBot
+        SharedPref(this).baseUrl = baseUrl
+        SharedPref(this).showInterNavBar = showInterNavBar
+        SharedPref(this).distanceTime = distanceTimeSameAds
+        SharedPref(this).isRemoteConFigChatBotKey = chatBotKey
         // The free-click count is seeded only on first launch, so later remote values don't reset
         // a user's remaining clicks.
         if (!sharedPref.getValueBoolean(SPLASH_OPENED))
-            SharedPref(this).setCountClickFree(countFreeClick)
+            SharedPref(this).countClickFree = countFreeClick
     }
 
     // Each token is "<decimal>-<binary>"; first and last tokens are swapped before decoding
@@ -172,7 +172,7 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
                 val apiClient = RetrofitClientCoins()
                 apiClient.getListCoin(applicationContext)
             },
-            onError = {
+            onFail = {
                 Log.d("123153535335135", "loadData: onFail")
             }
         )

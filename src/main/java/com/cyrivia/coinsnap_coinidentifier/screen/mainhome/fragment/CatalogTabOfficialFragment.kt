@@ -58,7 +58,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         sharedPref= mContext?.let { SharedPref(it) }
         // The country filter starts as "All" on every init, so the header matches the unfiltered
         // list that loadCoins() fetches next.
-        sharedPref!!.setCountryOfficial("All")
+        sharedPref!!.isCountryOfficial = "All"
         mListCoins= mutableListOf()
         loadAds()
         loadCoins()
@@ -250,8 +250,8 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         super.onResume()
         // Every resume resets the filter to "All" and refreshes the header and grid.
         resetView()
-        sharedPref!!.setCountryOfficial("All")
-        upDateViewSearch(sharedPref!!.isCountryOfficial())
+        sharedPref!!.isCountryOfficial = "All"
+        upDateViewSearch(sharedPref!!.isCountryOfficial)
     }
 
     private fun resetView() {
@@ -304,10 +304,10 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
             Log.d("TAG", "onClickCountry2: ${displayList.size}")
             bindingFragment.rvCountries.layoutManager = LinearLayoutManager(requireContext())
             mCtadapter = CountryAdapter(displayList, requireContext(),false,
-                sharedPref!!.isCountryOfficial(), object : CountryAdapter.onCheckClose {
+                sharedPref!!.isCountryOfficial, object : CountryAdapter.onCheckClose {
                     override fun onClickNotRCL(country: String) {
                         mCountry=country
-                            sharedPref!!.setCountryOfficial(country)
+                            sharedPref!!.isCountryOfficial = country
                             upDateViewSearch(country)
                     }
                     override fun onClickCountry(country: String) {

@@ -51,7 +51,7 @@ class CollectionAllFragment : BaseNormalFragment<FragmentCollectionAllBinding>(F
     fun loadCoins() {
         CoroutineScope(Dispatchers.IO).launch {
             val originalCoinList =
-                mContext?.let { CoinsDatabase.getInstance(it).getCoinsDao().allCoinsNoCollection }
+                mContext?.let { CoinsDatabase.getInstance(it).coinsDao.getAllCoinsNoCollection() }
             // Clearing, refilling and rebinding run on Main, so the list and views are only
             // touched on the main thread after the IO read finishes.
             withContext(Dispatchers.Main) {
@@ -89,7 +89,7 @@ class CollectionAllFragment : BaseNormalFragment<FragmentCollectionAllBinding>(F
                     CoroutineScope(Dispatchers.IO).launch {
                         // The database update runs on IO; the list is reloaded on Main only after
                         // it completes, so the grid reflects the change.
-                        CoinsDatabase.getInstance(mContext!!).getCoinsDao().updateCoinsIdCustomSet(id)
+                        CoinsDatabase.getInstance(mContext!!).coinsDao.updateCoinsIdCustomSet(id)
                         withContext(Dispatchers.Main) {
                             loadCoins()
                         }

@@ -100,7 +100,7 @@ class CollectionFragment : BaseNormalFragment<FragmentCollectionBinding>(Fragmen
             bindingFragment.tvCountry.text = getString(R.string.txt_country)
         }
 
-        val unitMoney = sharedPref!!.isUnitMoneyCoinSnap()
+        val unitMoney = sharedPref!!.isUnitMoneyCoinSnap
 
         val currencyCode = getCurrencyCodeFromCountryName(unitMoney) ?: "EUR"
         Log.d("TAG", "getExchangeRate33333: $currencyCode")

@@ -191,7 +191,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
         val binding = getBindingFragment()
         if (myCustomSet != null) {
             // Remembers the newest set's id in SharedPref.
-            mContext?.let { SharedPref(it) }!!.idCSHomeCoinSnap = myCustomSet.id
+            mContext?.let { SharedPref(it) }!!.isIdCSHomeCoinSnap = myCustomSet.id
             binding.lnCustomSet.isGone = true
             binding.lnNewCustomset.isVisible = true
             binding.tvNameCustomSet.text = myCustomSet.name
