@@ -1,0 +1,112 @@
+package com.cyrivia.coinsnap_coinidentifier.api
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
+import com.cyrivia.coinsnap_coinidentifier.screen.splash.SplashActivity
+import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import localserver.CoinServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** The coin API as the app's own client code calls it, against the local coin server. */
+@RunWith(RobolectricTestRunner::class)
+class CoinApiTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val prefs = SharedPref(context)
+    private lateinit var server: HttpServer
+    private lateinit var base: String
+
+    @Before
+    fun startServer() {
+        server = CoinServer.start()
+        base = "http://127.0.0.1:${server.address.port}/"
+        prefs.baseUrl = base
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("remoteconfig.BASE_URL")
+    }
+
+    /** Runs the main looper, where Retrofit and the app post their callbacks, until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun coins() = runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).coinsDao.getAllCoins() }
+
+    private fun picture(name: String) = File(context.cacheDir, name).apply {
+        writeBytes(CoinServer::class.java.getResourceAsStream("pictures/$name")!!.readBytes())
+    }
+
+    @Test
+    fun firstStartExchangesKeysAndStoresTheTopCoins() {
+        System.setProperty("remoteconfig.BASE_URL", base)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor { coins().isNotEmpty() }
+
+        assertTrue(prefs.authorToken.isNotEmpty() && prefs.signUrl.length == 64)
+        val coins = coins()
+        assertTrue(coins.all { it.datalist == 1 && it.image.startsWith(base + "pictures/") })
+        assertTrue(coins.map { it.country }.containsAll(listOf("France", "Germany", "United States", "Japan")))
+        assertEquals("2 EUR", coins.single { it.name == "2 Euro (Eagle)" }.denomination)
+    }
+
+    @Test
+    fun searchByImageReturnsTheMatchingCoinOr404() {
+        val results = mutableListOf<Pair<Boolean, Int>>()
+        val client = RetrofitClientCoins()
+        client.uploadCoinImage(context, picture("gb_50p_obverse.png"), picture("gb_50p_reverse.png")) { ok, id -> results += ok to id }
+        waitFor { results.size == 1 }
+        assertTrue(results[0].first)
+        val coin = runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).coinsDao.getOneCoins(results[0].second) }!!
+        assertEquals("50 Pence (Britannia)" to "United Kingdom", coin.name to coin.country)
+        assertEquals(0, coin.datalist)
+
+        val unknown = File(context.cacheDir, "unknown.jpg").apply { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        client.uploadCoinImage(context, unknown, unknown) { ok, code -> results += ok to code }
+        waitFor { results.size == 2 }
+        assertEquals(false to 404, results[1])
+    }
+
+    @Test
+    fun callsWithABadSignOrAnotherClientAreRefused() {
+        var exchanged = false
+        CryptoClient.generateSec256k1KeysLikeNode(context, onSuccess = { exchanged = true }, onFail = {})
+        waitFor { exchanged }
+        val service = Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(CoinsService::class.java)
+        fun top10(sign: String, client: String = prefs.deviceID) =
+            service.getCoinTop10(prefs.timeStampUrl, prefs.nonceUrl, sign, prefs.authorToken, client).execute().code()
+
+        assertEquals(200, top10(prefs.signUrl))
+        assertEquals(401, top10(prefs.signUrl.reversed()))
+        assertEquals(401, top10(prefs.signUrl, "another-device"))
+        // A key exchange signed with the shared secret instead of the public key's first half
+        val request = KeyExchangeRequest(prefs.deviceID, CryptoClient.publicKeyHex)
+        assertEquals(401, service.keyExchange(prefs.timeStampUrl, prefs.nonceUrl, prefs.signUrl, request).execute().code())
+    }
+}
