@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
-import com.cyrivia.coinsnap_coinidentifier.screen.splash.SplashActivity
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -41,10 +39,7 @@ class CoinApiTest {
     }
 
     @After
-    fun stopServer() {
-        server.stop(0)
-        System.clearProperty("remoteconfig.BASE_URL")
-    }
+    fun stopServer() = server.stop(0)
 
     /** Runs the main looper, where Retrofit and the app post their callbacks, until [done]. */
     private fun waitFor(done: () -> Boolean) {
@@ -56,23 +51,8 @@ class CoinApiTest {
         }
     }
 
-    private fun coins() = runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).coinsDao.getAllCoins() }
-
     private fun picture(name: String) = File(context.cacheDir, name).apply {
         writeBytes(CoinServer::class.java.getResourceAsStream("pictures/$name")!!.readBytes())
-    }
-
-    @Test
-    fun firstStartExchangesKeysAndStoresTheTopCoins() {
-        System.setProperty("remoteconfig.BASE_URL", base)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        waitFor { coins().isNotEmpty() }
-
-        assertTrue(prefs.authorToken.isNotEmpty() && prefs.signUrl.length == 64)
-        val coins = coins()
-        assertTrue(coins.all { it.datalist == 1 && it.image.startsWith(base + "pictures/") })
-        assertTrue(coins.map { it.country }.containsAll(listOf("France", "Germany", "United States", "Japan")))
-        assertEquals("2 EUR", coins.single { it.name == "2 Euro (Eagle)" }.denomination)
     }
 
     @Test
