@@ -2,7 +2,6 @@ package com.cyrivia.coinsnap_coinidentifier.api
 
 import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
 import com.sun.net.httpserver.HttpServer
@@ -16,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -26,7 +26,7 @@ import javax.imageio.ImageIO
 /** The coin API as the app's own client code calls it, against the local coin server. */
 @RunWith(RobolectricTestRunner::class)
 class CoinApiTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs = SharedPref(context)
     private lateinit var server: HttpServer
     private lateinit var base: String

@@ -1,7 +1,6 @@
 package com.cyrivia.coinsnap_coinidentifier.setting
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.cyrivia.coinsnap_coinidentifier.screen.setting.ExchangeRetrofitClient
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
 import kotlinx.coroutines.runBlocking
@@ -10,10 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRateTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
     fun latestRatesAreCrossedThroughTheReferenceCurrency() = runBlocking {
