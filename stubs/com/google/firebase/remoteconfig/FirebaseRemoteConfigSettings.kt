@@ -1,13 +1,11 @@
 // Stands in for Firebase Remote Config's settings (com.google.firebase:firebase-config, not served here).
-// The stand-in fetches from no server, so the fetch interval is kept but nothing reads it.
+// The stand-in fetches from no server, so it has no use for the fetch interval.
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
     class Builder {
-        private var interval = 43200L
+        fun setMinimumFetchIntervalInSeconds(seconds: Long) = this
 
-        fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { interval = seconds }
-
-        fun build() = FirebaseRemoteConfigSettings(interval)
+        fun build() = FirebaseRemoteConfigSettings()
     }
 }
