@@ -19,8 +19,9 @@ import java.time.Duration
 
 /**
  * README's start command (not part of the test run): does the host's part of starting the app. Robolectric creates
- * the manifest's Application, then this starts the manifest's launcher activity, follows each screen it opens and
- * prints the screen's class and visible texts, with a PNG of it under app/target/screens.
+ * the manifest's Application; this starts the local servers of stubs/localserver, then the manifest's launcher
+ * activity, follows each screen it opens and prints the screen's class and visible texts, with a PNG of it under
+ * app/target/screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +29,7 @@ class StartApp {
 
     @Test
     fun start() {
+        localserver.main(emptyArray())
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
