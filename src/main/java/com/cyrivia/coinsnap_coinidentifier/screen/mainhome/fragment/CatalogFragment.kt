@@ -14,12 +14,11 @@ import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.adapter.CatalogPagerAdapter
 import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
 
-import unnamed.CatalogTabFragment
 
 class CatalogFragment : BaseNormalFragment<FragmentCatalogBinding>(FragmentCatalogBinding::inflate) {
 
     override fun initView() {
-        val binding = getBindingFragment()
+        val binding = bindingFragment
 
         // Setup ViewPager
         val adapter = CatalogPagerAdapter(childFragmentManager)
@@ -53,7 +52,7 @@ class CatalogFragment : BaseNormalFragment<FragmentCatalogBinding>(FragmentCatal
     }
 
     override fun handleEvent() {
-        getBindingFragment().btnGoPremium.setOnClickListener {
+        bindingFragment.btnGoPremium.setOnClickListener {
             // The cast throws if this fragment is hosted outside MainActivity.
             val intent = Intent(mContext, PremiumActivity::class.java)
             (requireActivity() as MainActivity).showAds(intent)

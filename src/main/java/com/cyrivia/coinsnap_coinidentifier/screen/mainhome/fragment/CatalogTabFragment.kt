@@ -1,4 +1,4 @@
-package unnamed
+package com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment
 
 import android.content.Context
 import android.content.Intent
