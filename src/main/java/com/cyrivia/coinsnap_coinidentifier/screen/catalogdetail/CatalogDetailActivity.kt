@@ -46,7 +46,7 @@ class CatalogDetailActivity :
     }
 
     private fun loadTabLayout() {
-        getBindingActivity().run {
+        bindingActivity.run {
             val tabTitles = intArrayOf(
                 R.string.txt_circulation,
                 R.string.txt_commemorative,
@@ -62,13 +62,13 @@ class CatalogDetailActivity :
                 tabDetails.addTab(tab)
                 // Runs after each addTab so the tabs added so far get their text style, with the
                 // first tab coloured as selected.
-                updateTabBackground(getBindingActivity().tabDetails, 0)
+                updateTabBackground(bindingActivity.tabDetails, 0)
             }
         }
     }
 
     private fun handleTabSelection() {
-        getBindingActivity().run {
+        bindingActivity.run {
             tabDetails.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val filteredList = when (tab.position) {
@@ -92,7 +92,7 @@ class CatalogDetailActivity :
                     Log.d("TAG", "onTabSelectedDeno: $filteredList")
                     Log.d("TAG", "onTabSelectedDeno1: ${mList}")
                     mAdapter.updateData(filteredList.toMutableList())
-                    updateTabBackground(getBindingActivity().tabDetails, tab.position)
+                    updateTabBackground(bindingActivity.tabDetails, tab.position)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -148,7 +148,7 @@ class CatalogDetailActivity :
                     data?.let { mList.addAll(it) }
                     // The adapter is created here, after the list is filled.
                     initView()
-                    getBindingActivity().run {
+                    bindingActivity.run {
                         if (mList.isNotEmpty()) {
                             // The image field holds comma-separated URLs: the first goes to
                             // imgCoins1 and the second, if present, to imgCoins2.
@@ -196,7 +196,7 @@ class CatalogDetailActivity :
     }
 
     override fun initView() {
-        getBindingActivity().run {
+        bindingActivity.run {
             appBar.addOnOffsetChangedListener(this@CatalogDetailActivity)
             mMaxScrollSize = appBar.totalScrollRange
             rclCatalog.layoutManager = LinearLayoutManager(this@CatalogDetailActivity)
@@ -257,7 +257,7 @@ class CatalogDetailActivity :
     }
 
     override fun handleEvent() {
-        getBindingActivity().run {
+        bindingActivity.run {
             imgClose.setOnClickListener {
                 finish()
             }
@@ -286,7 +286,7 @@ class CatalogDetailActivity :
         if (currentScrollPercentage == PERCENTAGE_TO_ANIMATE_AVATAR && mIsAvatarShown) {
             mIsAvatarShown = false
             behavior?.setScrollEnabled(false)
-            getBindingActivity().run {
+            bindingActivity.run {
                 tvHeader.textSize = 16f
                 imgClose2.setPadding(40,0,0,0)
                 imgClose.visibility = View.GONE
@@ -300,7 +300,7 @@ class CatalogDetailActivity :
         if (currentScrollPercentage < PERCENTAGE_TO_ANIMATE_AVATAR && !mIsAvatarShown) {
             mIsAvatarShown = true
             behavior?.setScrollEnabled(true)
-            getBindingActivity().run {
+            bindingActivity.run {
                 tvHeader.textSize = 22f
                 tvHeader.setPadding(0,0,0,0)
                 imgClose.visibility = View.VISIBLE

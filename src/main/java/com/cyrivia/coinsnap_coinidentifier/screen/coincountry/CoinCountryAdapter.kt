@@ -47,11 +47,11 @@ class CoinCountryAdapter(
     }
 
     /**
-     * One ad slot per five coins after the first, e.g. 11 coins give 10 / 5 = 2 ads and 13 rows.
-     * An empty list gives (-1) / 5 = 0, because integer division truncates toward zero.
+     * One ad slot before each run of up to five coins after the first, e.g. 11 coins give 2 ads
+     * and 13 rows, 7 coins give 2 ads and 9 rows, and an empty list gives none.
      */
     override fun getItemCount(): Int {
-        val numberOfAds = (mList.size - 1) / 5
+        val numberOfAds = (mList.size + 3) / 5
         return mList.size + numberOfAds
     }
 
@@ -92,7 +92,7 @@ class CoinCountryAdapter(
             )
 
         } else {
-            val actualPosition = position - if (position < 2) 0 else (position - 1) / 6 // Adjust position based on inserted ads
+            val actualPosition = position - (position + 4) / 6 // Adjust position based on inserted ads
 
             // Rows whose mapped index falls past the list bind nothing and keep their previous
             // content.

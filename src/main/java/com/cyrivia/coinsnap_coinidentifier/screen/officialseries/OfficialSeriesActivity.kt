@@ -60,6 +60,7 @@ class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>
                 // The adapter is built here rather than in initData, so it is created over the
                 // list after the query results have been added.
                 initView()
+                if (mList.isEmpty()) return@withContext
                 // The image field holds comma-separated URLs. The header shows the first one,
                 // while each grid cell shows the second.
                 val firstImageUrl = splitImageUrls(mList[0].image)[0]
@@ -139,7 +140,7 @@ class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>
             if (!mIsImageHidden) {
                 mIsImageHidden = true
             }
-            setToolbar(bindingActivity.toolbar, mList[0].coinpeople)
+            setToolbar(bindingActivity.toolbar, mList.firstOrNull()?.coinpeople ?: "")
             bindingActivity.imgClose.visibility = View.GONE
             bindingActivity.toolbar.visibility = View.VISIBLE
         }

@@ -45,7 +45,7 @@ class CatalogTab1Adapter(private var mList: List<CoinInfoCatalog>, private var m
     }
 
     override fun onBindViewHolder(holder: CatalogTab1AdapterItemViewHolder, position: Int) {
-        holder.tvNameListCoin.text = mList[position].country
+        holder.tvNameListCoin.text = mList[position].denomination
         // The plural is always used, so a count of 1 shows "1 Coins".
         holder.tvCountListCoin.text = mList[position].count.toString() + " Coins"
         // Only the start of yearRange is shown.

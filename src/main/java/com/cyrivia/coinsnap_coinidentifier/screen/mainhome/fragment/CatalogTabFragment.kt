@@ -89,15 +89,15 @@ class CatalogTabFragment :
         // 2005). With no years at all it is (0, 0).
         return mList.groupBy { it.denomination }.map { (_, coinsInGroup) ->
             CoinInfoCatalog(
-                title = coinsInGroup[0].denomination,
-                quantity = coinsInGroup.size,
+                denomination = coinsInGroup[0].denomination,
+                count = coinsInGroup.size,
                 country = countryName,
                 yearRange = Pair(
                     coinsInGroup.mapNotNull { it.year }.minOrNull() ?: 0,
                     coinsInGroup.mapNotNull { it.year }.maxOrNull() ?: 0
                 ),
                 images = coinsInGroup.mapNotNull { it.image },
-                distinctPeople = coinsInGroup.mapNotNull { it.coinpeople }
+                people = coinsInGroup.mapNotNull { it.coinpeople }
                     .distinct()
                     .joinToString(", ")
             )
@@ -295,7 +295,7 @@ class CatalogTabFragment :
     private fun showRclCountry(country: String, isShowISO:Boolean) {
         if(isShowISO) {
             val countryShortCode = getCountryShortCode(country)?.let { iso2CountryCodeToIso3CountryCode(it) }
-            Log.d("TAG", "showRclCountry: ${showNameCountry()}")
+            showNameCountry()
             bindingFragment.tvCountryName.text = countryShortCode
         }
         bindingFragment.tvCancel.visibility=View.GONE

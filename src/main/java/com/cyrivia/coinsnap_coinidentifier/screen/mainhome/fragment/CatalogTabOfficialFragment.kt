@@ -101,7 +101,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
     /**
      * One entry per country, in order of first appearance in mList. Coins with a null or empty
      * country are dropped. For example, three "France" coins with denominations "1 Euro", "1
-     * Euro", "2 Euro" give anInt = 3 and coinpeople = "1 Euro, 2 Euro". Images are not
+     * Euro", "2 Euro" give count = 3 and denomination = "1 Euro, 2 Euro". Images are not
      * de-duplicated.
      */
     internal fun createCoinInfoCatalogList(): List<CoinInfoCatalog> {
@@ -110,12 +110,12 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
             .groupBy { it.country } // Nhóm theo country
             .map { (country, coinList) ->
                 CoinInfoCatalog(
-                    coinpeople = coinList.mapNotNull { it.denomination }.distinct().joinToString(", "), // Gộp denomination
-                    anInt = coinList.size, // Số lượng mục
-                    text1 = country ?: "", // Country name
-                    pair = Pair("", ""), // Pair để trống
-                    listImg = coinList.mapNotNull { it.image }, // Danh sách ảnh
-                    value =coinList.mapNotNull { it.coinpeople }.distinct().joinToString(", ") // Gộp value
+                    denomination = coinList.mapNotNull { it.denomination }.distinct().joinToString(", "), // Gộp denomination
+                    count = coinList.size, // Số lượng mục
+                    country = country ?: "", // Country name
+                    yearRange = Pair("", ""), // Pair để trống
+                    images = coinList.mapNotNull { it.image }, // Danh sách ảnh
+                    people =coinList.mapNotNull { it.coinpeople }.distinct().joinToString(", ") // Gộp value
                 )
             }
     }
@@ -128,7 +128,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         bindingFragment.rvListCoint.layoutManager= GridLayoutManager(mContext,2)
         // The adapter starts empty; loadCoins() fills it through updateData(). This throws if
         // mContext is null.
-        mAdapter = mContext?.let { CatalogTab2Adapter(mListCoins,context = it,false) }!!
+        mAdapter = mContext?.let { CatalogTab2Adapter(mListCoins,mContext = it,false) }!!
         bindingFragment.rvListCoint.adapter=mAdapter
     }
 

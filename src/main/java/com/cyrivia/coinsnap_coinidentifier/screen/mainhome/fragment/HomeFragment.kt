@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +83,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
 
         loadCustomSet()
 
-        getBindingFragment().apply {
+        bindingFragment.apply {
             rclCointalk.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             mAdapter = if (mContext != null && mList != null) {
                 HomeGradingAdapter(mList!!, mContext!!)
@@ -110,7 +111,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
         mContext?.let {
             AdsManager.loadNativeAds(
                 it,
-                getBindingFragment().myTemplate,
+                bindingFragment.myTemplate,
                 com.cyrivia.ads.R.string.coinsnap_native_home_id,
                 AdsManager.isShowNativeLanguageAds
             )
@@ -140,7 +141,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
                 }
                 mAdapter.notifyDataSetChanged()
 
-                getBindingFragment().apply {
+                bindingFragment.apply {
                     // The grading section is hidden while no coins are loaded.
                     lnGrading.isGone = mList!!.isEmpty()
                 }
@@ -188,7 +189,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
      * and up to two coin images.
      */
     fun setCustomSetLayout(myCustomSet: MyCustomSet?) {
-        val binding = getBindingFragment()
+        val binding = bindingFragment
         if (myCustomSet != null) {
             // Remembers the newest set's id in SharedPref.
             mContext?.let { SharedPref(it) }!!.idCSHomeCoinSnap = myCustomSet.id
@@ -223,7 +224,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
                 CoinsDatabase.getInstance(it).coinsDao.countCoinsByCustomSetId(idMySet)
             }
             withContext(Dispatchers.Main) {
-                getBindingFragment().apply {
+                bindingFragment.apply {
                     // One coin gives "(1 Coin)"; any other count gives the plural.
                     tvCountCoins.text = if (countCoin!! == 1) { "($countCoin Coin)"  } else { "($countCoin Coins)" }
                 }
@@ -233,7 +234,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
                 CoinsDatabase.getInstance(it).coinsDao.getAllCoinsCollection(idMySet)
             }
             withContext(Dispatchers.Main) {
-                val binding = getBindingFragment()
+                val binding = bindingFragment
                 mListCoins!!.apply {
                     clear()
                     listCoins?.let {
@@ -298,7 +299,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
 
 
     override fun handleEvent() {
-        val binding = getBindingFragment()
+        val binding = bindingFragment
 
         binding.apply {
             reScan.setOnClickListener {
@@ -383,14 +384,15 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
     }
     private fun handleNewCustomSet(nameCustomSet: String) {
             val countCustomSet = CoinsDatabase.getInstance(requireContext()).myCustomSetDao.countNameMyCustomSet(nameCustomSet)
-            // A name already in use creates no new set, but the dialog still closes and the set is
-            // reloaded.
+            // A name already in use creates no new set and shows a toast, but the dialog still
+            // closes and the set is reloaded.
             if (countCustomSet == 0){
                 val newCustomSet =
                     MyCustomSet(0, nameCustomSet, formatDate(), formatDate(), "")
                 CoinsDatabase.getInstance(requireContext()).myCustomSetDao.insertCustomSet(newCustomSet)
             }else{
                 CoroutineScope(Dispatchers.Main).launch {
+                    Toast.makeText(requireContext(), R.string.txt_name_exits, Toast.LENGTH_SHORT).show()
                 }
             }
 

@@ -33,7 +33,7 @@ class HomeImageSliderActivity : BaseNormalActivity<ActivityHomeImageSliderBindin
 
                 val positionImage = intent.getIntExtra("imageUrlsPositon", -1)
 
-                getBindingActivity().apply {
+                bindingActivity.apply {
                     adapter = ImageSliderAdapter(applicationContext, stringArrayListExtra, null, mCheckAC)
                     viewPager.adapter = adapter
                     // Falls back to the first page when no position was sent (-1) or it is past
@@ -63,7 +63,7 @@ class HomeImageSliderActivity : BaseNormalActivity<ActivityHomeImageSliderBindin
             // Single-image mode: the adapter gets the parsed URI and no list, so the counter is
             // fixed at "1/1".
             1 -> {
-                getBindingActivity().apply {
+                bindingActivity.apply {
                     val obverseImageUri = intent.getStringExtra("obverseImageUri")
                     val obverseUri = obverseImageUri?.let { Uri.parse(it) }
                     adapter = ImageSliderAdapter(applicationContext, null, obverseUri, mCheckAC)
@@ -73,10 +73,10 @@ class HomeImageSliderActivity : BaseNormalActivity<ActivityHomeImageSliderBindin
             }
             else -> {
                 // A missing list is treated as empty instead of null.
-                val stringArrayListExtra: ArrayList<String?> = intent.getStringArrayListExtra("imageUrls") ?: arrayListOf()
+                val stringArrayListExtra: ArrayList<String> = intent.getStringArrayListExtra("imageUrls") ?: arrayListOf()
                 val positionImage = intent.getIntExtra("imageUrlsPositon", -1)
                 Log.d("TAG", "DataImage: $stringArrayListExtra $positionImage")
-                getBindingActivity().apply {
+                bindingActivity.apply {
                     adapter = ImageSliderAdapter(applicationContext,stringArrayListExtra,null,mCheckAC)
                     viewPager.adapter = adapter
                     // For example, position 2 with 3 URLs opens the third page and shows "3/3".
