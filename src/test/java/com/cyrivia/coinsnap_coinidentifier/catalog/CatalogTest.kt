@@ -1,0 +1,111 @@
+package com.cyrivia.coinsnap_coinidentifier.catalog
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.cyrivia.ads.billing.BillingHelper
+import com.cyrivia.coinsnap_coinidentifier.R
+import com.cyrivia.coinsnap_coinidentifier.home.TopCoins
+import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.rowWith
+import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.rows
+import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.waitFor
+import com.cyrivia.coinsnap_coinidentifier.screen.catalogdetail.CatalogDetailActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CatalogFragment
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CatalogTabFragment
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CatalogTabOfficialFragment
+import com.cyrivia.coinsnap_coinidentifier.screen.officialseries.OfficialSeriesActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J9: the Catalog tab over the top coins the app stored on its first start. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun storeTopCoins() = TopCoins.store(context)
+
+    @After
+    fun unpaid() {
+        BillingHelper.isUpgraded = false
+    }
+
+    private fun openCatalog(): Pair<MainActivity, CatalogFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.bindingActivity.btNavMain.selectedItemId = R.id.it_catalog
+        lateinit var catalog: CatalogFragment
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<CatalogFragment>().firstOrNull()?.also { catalog = it }?.isResumed == true }
+        return main to catalog
+    }
+
+    /** Searches the Catalog tab's country list for [country] and taps it. */
+    private fun pickCountry(tab: CatalogTabFragment, country: String) {
+        val b = tab.bindingFragment
+        b.edSearch.performClick()
+        waitFor { b.rvCountries.adapter != null }
+        b.edSearch.setText(country)
+        b.rvCountries.rowWith(R.id.tvCountryName, country).findViewById<View>(R.id.relCountry).performClick()
+    }
+
+    @Test
+    fun catalogListsDenominationsOpensTheirDetailAndOfficialSeries() {
+        BillingHelper.isUpgraded = true
+        val (main, catalog) = openCatalog()
+        val tab = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabFragment>().single()
+        pickCountry(tab, "France")
+        val rows = tab.bindingFragment.rvListCoint
+        waitFor { rows.adapter!!.itemCount == 2 }
+        assertEquals("FRA", tab.bindingFragment.tvCountryName.text.toString())
+        assertEquals(listOf("2 EUR", "1 EUR"), rows.rows().map { it.findViewById<TextView>(R.id.tvNameListCoin).text.toString() })
+
+        rows.rowWith(R.id.tvNameListCoin, "2 EUR").performClick()
+        val detail = Robolectric.buildActivity(CatalogDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { detail.bindingActivity.tvHeader.text.isNotEmpty() }
+        assertEquals(1, detail.bindingActivity.rclCatalog.adapter!!.itemCount)
+        assertEquals(3, detail.bindingActivity.tabDetails.tabCount)
+
+        catalog.bindingFragment.vpCatalog.currentItem = 1
+        val official = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabOfficialFragment>().single()
+        val cards = official.bindingFragment.rvListCoint
+        waitFor { cards.adapter!!.itemCount == 6 }
+        cards.rowWith(R.id.tvNameListCoin, "Japan").performClick()
+        val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { series.bindingActivity.tvHeader.text.isNotEmpty() }
+        assertEquals("Japan", series.bindingActivity.tvHeader.text.toString())
+        assertEquals(2, series.bindingActivity.rclOfficial.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anUnpaidCountryPickOpensPremiumAndKeepsTheList() {
+        val (main, catalog) = openCatalog()
+        val tab = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabFragment>().single()
+        pickCountry(tab, "France")
+        assertEquals(PremiumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(0, tab.bindingFragment.rvListCoint.adapter!!.itemCount)
+    }
+
+    @Test
+    fun detailTabsFilterByTheirTitleAndShowTheEmptyState() {
+        val intent = android.content.Intent(context, CatalogDetailActivity::class.java)
+            .putExtra("idDenomination", "2 EUR").putExtra("nameCountry", "Germany")
+        val detail = Robolectric.buildActivity(CatalogDetailActivity::class.java, intent).setup().get()
+        val b = detail.bindingActivity
+        waitFor { b.tvHeader.text.isNotEmpty() }
+        b.tabDetails.getTabAt(1)!!.select()
+        assertEquals("Commemorative (0)", b.tabDetails.getTabAt(1)!!.text.toString())
+        assertTrue(b.lnCoinsNull.visibility == View.VISIBLE)
+        b.tabDetails.getTabAt(0)!!.select()
+        assertEquals("Circulation (1)", b.tabDetails.getTabAt(0)!!.text.toString())
+        assertEquals(View.GONE, b.lnCoinsNull.visibility)
+    }
+}
