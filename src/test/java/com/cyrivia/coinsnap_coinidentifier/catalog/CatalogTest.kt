@@ -3,7 +3,6 @@ package com.cyrivia.coinsnap_coinidentifier.catalog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.home.TopCoins
@@ -25,12 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J9: the Catalog tab over the top coins the app stored on its first start. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun storeTopCoins() = TopCoins.store(context)
