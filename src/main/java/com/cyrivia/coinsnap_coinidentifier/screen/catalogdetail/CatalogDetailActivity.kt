@@ -236,8 +236,8 @@ class CatalogDetailActivity :
     }
 
     /**
-     * Returns the ISO3 code of the first locale whose display country matches the name, ignoring
-     * case, or "" when none match.
+     * Returns the two-letter code of the first locale whose display country matches the name,
+     * ignoring case, or "" when none match.
      */
     private fun getCountryCodeFromName(countryName: String): String {
         val locales = Locale.getAvailableLocales()
@@ -245,7 +245,7 @@ class CatalogDetailActivity :
             val name = locale.displayCountry
             if (name.equals(countryName, ignoreCase = true)) {
                 if (locale.country.isNotEmpty()) {
-                    return locale.isO3Country
+                    return locale.country
                 }
             }
         }
