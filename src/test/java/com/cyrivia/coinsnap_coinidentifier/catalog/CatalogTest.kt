@@ -95,6 +95,16 @@ class CatalogTest {
     }
 
     @Test
+    fun aSeriesWithNoCoinsOpensEmpty() {
+        val intent = android.content.Intent(context, OfficialSeriesActivity::class.java)
+            .putExtra("namePepple", "Nobody").putExtra("nameCountry", "France")
+        val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, intent).setup().get()
+        waitFor { series.bindingActivity.rclOfficial.adapter != null }
+        assertEquals(0, series.bindingActivity.rclOfficial.adapter!!.itemCount)
+        assertEquals("", series.bindingActivity.tvHeader.text.toString())
+    }
+
+    @Test
     fun detailTabsFilterByTheirTitleAndShowTheEmptyState() {
         val intent = android.content.Intent(context, CatalogDetailActivity::class.java)
             .putExtra("idDenomination", "2 EUR").putExtra("nameCountry", "Germany")
