@@ -99,7 +99,8 @@ class CatalogTest {
         val intent = android.content.Intent(context, OfficialSeriesActivity::class.java)
             .putExtra("namePepple", "Nobody").putExtra("nameCountry", "France")
         val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, intent).setup().get()
-        waitFor { series.bindingActivity.rclOfficial.adapter != null }
+        val empty = series.bindingActivity.rclOfficial.adapter
+        waitFor { series.bindingActivity.rclOfficial.adapter !== empty }
         assertEquals(0, series.bindingActivity.rclOfficial.adapter!!.itemCount)
         assertEquals("", series.bindingActivity.tvHeader.text.toString())
     }
