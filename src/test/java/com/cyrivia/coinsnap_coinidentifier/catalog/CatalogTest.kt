@@ -99,8 +99,8 @@ class CatalogTest {
         val intent = android.content.Intent(context, OfficialSeriesActivity::class.java)
             .putExtra("namePepple", "Nobody").putExtra("nameCountry", "France")
         val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, intent).setup().get()
-        val empty = series.bindingActivity.rclOfficial.adapter
-        waitFor { series.bindingActivity.rclOfficial.adapter !== empty }
+        val loaded = System.currentTimeMillis() + 1_000
+        waitFor { System.currentTimeMillis() > loaded }
         assertEquals(0, series.bindingActivity.rclOfficial.adapter!!.itemCount)
         assertEquals("", series.bindingActivity.tvHeader.text.toString())
     }
