@@ -73,7 +73,7 @@ class AddCollectionBottomSheet(isCheck : addCollection) : BottomSheetDialogFragm
     var mIdCustomSet: Int? = -2
     var mIsClickDone : addCollection = isCheck
     var mCoins : Coins? = null
-    var mImgList: ArrayList<Uri> = ArrayList()
+    var mImgList: ArrayList<Uri?> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -242,7 +242,7 @@ class AddCollectionBottomSheet(isCheck : addCollection) : BottomSheetDialogFragm
             // custom-set date update and dismiss still run.
             CoroutineScope(Dispatchers.IO).launch {
                 if (mContext != null && mIdCoins != null){
-                    val uriStringsList = mAddImageAdapter.dataUri.map { it.toString() }
+                    val uriStringsList = mAddImageAdapter.getDataUri().map { it.toString() }
                     Log.d("getDataUri", "Data Uri before JSON: $uriStringsList")
                     val gson = Gson()
                     val photosJson = gson.toJson(uriStringsList)
