@@ -2,8 +2,8 @@
 // device no test host has. Only the members CameraActivity and ActivityCameraBinding use. The
 // "camera device" is a list of JPEG files named by the system property
 // ImageCapture.PICTURES_PROPERTY (paths separated by commas): each takePicture hands back the next
-// file in turn, and with no file set (or one that can't be read) it reports an error through the
-// callback.
+// file's bytes in turn as plane 0 (a JPEG, as a device gives, or another picture BitmapFactory
+// reads), and with no file set (or one that can't be read) it reports an error through the callback.
 package androidx.camera.core
 
 import androidx.lifecycle.LiveData

@@ -1,0 +1,78 @@
+package com.cyrivia.coinsnap_coinidentifier.coininformation
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import com.cyrivia.coinsnap_coinidentifier.R
+import com.cyrivia.coinsnap_coinidentifier.scan.db
+import com.cyrivia.coinsnap_coinidentifier.scan.storeCoin
+import com.cyrivia.coinsnap_coinidentifier.scan.waitFor
+import com.cyrivia.coinsnap_coinidentifier.screen.coininformation.CoinInformationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CoinInformationTest {
+    private fun sheet(fm: FragmentManager, tag: String): DialogFragment {
+        waitFor { fm.findFragmentByTag(tag)?.view != null }
+        return fm.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** Picks [year] on the year sheet that [fm] shows. */
+    private fun pickYear(fm: FragmentManager, year: Int) {
+        val view = sheet(fm, "CoinInformationYearBottomSheet").requireView()
+        view.findViewById<NumberPicker>(R.id.nbPicker).value = year
+        view.findViewById<TextView>(R.id.tvDone).performClick()
+    }
+
+    @Test
+    fun yearSheetFavouriteAndAddToCollection() {
+        val id = storeCoin("1999-2005")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CoinInformationActivity::class.java).putExtra("COINS_ID", id)
+        val activity = Robolectric.buildActivity(CoinInformationActivity::class.java, intent).setup().get()
+        val screen = activity.bindingActivity
+        waitFor { screen.tvNameCoin.text.isNotEmpty() }
+        val fm = activity.supportFragmentManager
+
+        // The year sheet spans the coin's years and sets the one picked.
+        screen.lnYear.performClick()
+        val picker = sheet(fm, "CoinInformationYearBottomSheet").requireView().findViewById<NumberPicker>(R.id.nbPicker)
+        assertEquals(1999 to 2005, picker.minValue to picker.maxValue)
+        pickYear(fm, 2003)
+        assertEquals("2003", screen.tvYearCoins.text.toString())
+
+        // The favourite toggles, and the favourites list (wished coins) follows it.
+        screen.imgFavorite.performClick()
+        waitFor { db { it.coinsDao.getAllTymCoins() }.any { it.id == id } }
+        screen.imgFavorite.performClick()
+        waitFor { db { it.coinsDao.getAllTymCoins() }.none { it.id == id } }
+
+        // Add to collection stores the sheet's fields; the coin then is in the collection.
+        screen.tvAddCollection.performClick()
+        val add = sheet(fm, "AddCollectionBottomSheet").requireView()
+        waitFor { add.findViewById<TextView>(R.id.tvVarietyCoins).text.isNotEmpty() }
+        add.findViewById<ImageView>(R.id.icVarietyCoins).performClick()
+        pickYear(fm, 2001)
+        add.findViewById<EditText>(R.id.edValueCoins).setText("12.50")
+        add.findViewById<EditText>(R.id.edEditNameCoins).setText("My Britannia")
+        add.findViewById<EditText>(R.id.edFinalNote).setText("From a market stall")
+        add.findViewById<TextView>(R.id.tvDoneAdd).performClick()
+        waitFor { db { it.coinsDao.getAllCoinsNoCollection() }.any { it.id == id } }
+        val coin = db { it.coinsDao.getOneCoins(id) }!!
+        assertEquals(
+            listOf("2001", "12.50", "Jan 01, 2024", "-1", "My Britannia", "From a market stall"),
+            listOf(coin.year, coin.price, coin.datetime, coin.idcustomset.toString(), coin.nameedit, coin.note)
+        )
+        waitFor { screen.rltEdit.visibility == android.view.View.VISIBLE }
+        assertTrue(screen.tvAddCollection.visibility != android.view.View.VISIBLE)
+    }
+}
