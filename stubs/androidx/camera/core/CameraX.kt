@@ -35,11 +35,8 @@ abstract class UseCase
 class Preview private constructor() : UseCase() {
     interface SurfaceProvider
 
-    private var surfaceProvider: SurfaceProvider? = null
-
-    fun setSurfaceProvider(provider: SurfaceProvider?) {
-        surfaceProvider = provider
-    }
+    /** The file-backed camera streams no frames, so there is nothing to hand the provider. */
+    fun setSurfaceProvider(provider: SurfaceProvider?) {}
 
     class Builder {
         fun setTargetAspectRatio(aspectRatio: Int) = this
