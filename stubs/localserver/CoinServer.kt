@@ -130,11 +130,16 @@ object CoinServer {
         }.toMap()
     }
 
-    /** The picture shrunk to GRID x GRID cells of mean red, green and blue; null when it can't be decoded. */
+    /**
+     * The picture's inscribed circle (the app uploads circular crops on black) shrunk to GRID x GRID cells of mean
+     * red, green and blue; null when it can't be decoded.
+     */
     private fun thumb(bytes: ByteArray?): IntArray? {
         val image = bytes?.let { ImageIO.read(ByteArrayInputStream(it)) } ?: return null
         val sums = LongArray(GRID * GRID * 4)
         for (y in 0 until image.height) for (x in 0 until image.width) {
+            val (dx, dy) = (2.0 * x + 1) / image.width - 1 to (2.0 * y + 1) / image.height - 1
+            if (dx * dx + dy * dy > 1) continue
             val rgb = image.getRGB(x, y)
             val cell = ((y * GRID / image.height) * GRID + x * GRID / image.width) * 4
             sums[cell] += (rgb shr 16 and 255).toLong()

@@ -76,8 +76,8 @@ fun storeCoin(year: String = "1999-2005"): Int = db {
 }
 
 /**
- * Legacy graphics records canvas draws without painting them. The camera screen crops each side by drawing it into a
- * new bitmap, so here that draw copies the pixels, and the uploaded pictures hold the coin.
+ * Legacy graphics records canvas draws without painting them. The camera screen crops each side by drawing an oval into
+ * a new bitmap and the picture over it (SRC_IN), so here that draw copies the picture's pixels inside the oval.
  */
 @Implements(Canvas::class)
 class PaintingCanvas : ShadowLegacyCanvas() {
@@ -95,6 +95,10 @@ class PaintingCanvas : ShadowLegacyCanvas() {
         val (w, h) = dst.width() to dst.height()
         val pixels = IntArray(w * h)
         Bitmap.createScaledBitmap(bitmap, w, h, false).getPixels(pixels, 0, w, 0, 0, w, h)
+        for (i in pixels.indices) {
+            val (dx, dy) = (2.0 * (i % w) + 1) / w - 1 to (2.0 * (i / w) + 1) / h - 1
+            if (dx * dx + dy * dy > 1) pixels[i] = 0
+        }
         target?.setPixels(pixels, 0, w, dst.left, dst.top, w, h)
     }
 }
