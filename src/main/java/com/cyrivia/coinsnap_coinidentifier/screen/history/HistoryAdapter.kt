@@ -94,7 +94,7 @@ class HistoryAdapter(
                         // The bottom sheet needs a FragmentActivity's fragment manager. Otherwise
                         // nothing is shown, yet the click is still consumed.
                         if (mContext is FragmentActivity){
-                            addCollection.setIdAndContext(mList[position].id, mContext, isNameCollection = false)
+                            addCollection.setIdAndContext(mList[position].id, mContext, mCheckPreview = false)
                             addCollection.show((mContext as FragmentActivity).supportFragmentManager, "AddCollectionBottomSheet")
                         }
                         true

@@ -1,5 +1,6 @@
 package com.cyrivia.coinsnap_coinidentifier.screen.myset
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Environment
@@ -438,65 +439,7 @@ class MySetCollectionActivity :
             // The dialog closes before the premium check, so non-upgraded users go to
             // PremiumActivity with nothing written.
             dialog.dismiss()
-            if (BillingHelper.isUpgraded()) {
-                // The millisecond timestamp gives each export its own file, so earlier exports are
-                // not overwritten.
-                val fileName = "MyCoins_${System.currentTimeMillis()}.txt"
-                val coinDetails = StringBuilder("Coin Details:\n\n")
-                // Each label follows the Coins field actually read, not the local variable's name.
-                // For example, "Weight" prints coin.weight. An empty list writes only the header.
-                mList!!.forEach { coin ->
-                    val name = coin.name
-                    val description = coin.details
-                    val quantity = coin.year
-                    val length = coin.thickness
-                    val edge = coin.edge
-                    val dimensions = coin.diameter
-                    val datetime = coin.weight
-                    val price = coin.datetime
-                    coinDetails.append("Name: $name\n")
-                    coinDetails.append("Detail: $description\n")
-                    coinDetails.append("Year: $quantity\n")
-                    coinDetails.append("Thickness: ${length}mm\n")
-                    coinDetails.append("Edge: $edge\n")
-                    coinDetails.append("Diameter: ${dimensions}mm\n")
-                    coinDetails.append("Weight: ${datetime}g\n")
-                    coinDetails.append("Date/Time: $price\n")
-                    coinDetails.append("\n")
-                }
-
-                val fileContent = coinDetails.toString()
-
-                // Any failure in creating the folder or writing the file is caught and shown in a
-                // toast, not thrown.
-                try {
-                    val downloadsFolder = Environment.getExternalStoragePublicDirectory(
-                        Environment.DIRECTORY_DOWNLOADS
-                    )
-
-                    if (!downloadsFolder.exists()) {
-                        downloadsFolder.mkdirs()
-                    }
-
-                    val file = File(downloadsFolder, fileName)
-                    file.writeText(fileContent)
-
-                    Toast.makeText(
-                        this,
-                        "File saved to Downloads: $fileName",
-                        Toast.LENGTH_LONG
-                    ).show()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    Toast.makeText(
-                        this,
-                        "Failed to save file: ${e.message}",
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
-            } else {
-                startActivity(Intent(this, PremiumActivity::class.java))
-            }
+            exportCoins(mList!!)
         }
 
         imgClose.setOnClickListener {
@@ -518,5 +461,71 @@ class MySetCollectionActivity :
         mAdapter!!.notifyDataSetChanged()
         // Reloading on every resume picks up coins added from CameraActivity.
         loadData()
+    }
+}
+
+/**
+ * Writes the coins to Downloads/MyCoins_<timestamp>.txt for premium users; others are sent to
+ * PremiumActivity with nothing written. Shared by a set's screen and the custom-set list.
+ */
+fun Activity.exportCoins(coins: List<Coins>) {
+    if (BillingHelper.isUpgraded()) {
+        // The millisecond timestamp gives each export its own file, so earlier exports are
+        // not overwritten.
+        val fileName = "MyCoins_${System.currentTimeMillis()}.txt"
+        val coinDetails = StringBuilder("Coin Details:\n\n")
+        // Each label follows the Coins field actually read, not the local variable's name.
+        // For example, "Weight" prints coin.weight. An empty list writes only the header.
+        coins.forEach { coin ->
+            val name = coin.name
+            val description = coin.details
+            val quantity = coin.year
+            val length = coin.thickness
+            val edge = coin.edge
+            val dimensions = coin.diameter
+            val datetime = coin.weight
+            val price = coin.datetime
+            coinDetails.append("Name: $name\n")
+            coinDetails.append("Detail: $description\n")
+            coinDetails.append("Year: $quantity\n")
+            coinDetails.append("Thickness: ${length}mm\n")
+            coinDetails.append("Edge: $edge\n")
+            coinDetails.append("Diameter: ${dimensions}mm\n")
+            coinDetails.append("Weight: ${datetime}g\n")
+            coinDetails.append("Date/Time: $price\n")
+            coinDetails.append("\n")
+        }
+
+        val fileContent = coinDetails.toString()
+
+        // Any failure in creating the folder or writing the file is caught and shown in a
+        // toast, not thrown.
+        try {
+            val downloadsFolder = Environment.getExternalStoragePublicDirectory(
+                Environment.DIRECTORY_DOWNLOADS
+            )
+
+            if (!downloadsFolder.exists()) {
+                downloadsFolder.mkdirs()
+            }
+
+            val file = File(downloadsFolder, fileName)
+            file.writeText(fileContent)
+
+            Toast.makeText(
+                this,
+                "File saved to Downloads: $fileName",
+                Toast.LENGTH_LONG
+            ).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(
+                this,
+                "Failed to save file: ${e.message}",
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    } else {
+        startActivity(Intent(this, PremiumActivity::class.java))
     }
 }

@@ -135,7 +135,7 @@ class CollectionCustomSetAdapter(
                 // reports it was not handled.
                 when (item!!.itemId) {
                     R.id.it_export -> {
-                        listener.onClickExport()
+                        listener.onClickExport(mList[position].id)
                         check = true
                     }
 
@@ -255,7 +255,7 @@ class CollectionCustomSetAdapter(
 
     interface CustomSetListener {
         fun onClickRename(id: Int)
-        fun onClickExport()
+        fun onClickExport(id: Int)
         fun onDeleteCustomSet(id: Int)
         fun onItemSelected(id: Int, name: String)
     }

@@ -20,10 +20,12 @@ import com.cyrivia.ads.AdsManager
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.base.BaseNormalFragment
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
+import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
 import com.cyrivia.coinsnap_coinidentifier.database.model.MyCustomSet
 import com.cyrivia.coinsnap_coinidentifier.databinding.FragmentCollectionCustomSetBinding
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.adapter.CollectionCustomSetAdapter
 import com.cyrivia.coinsnap_coinidentifier.screen.myset.MySetCollectionActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.myset.exportCoins
 
 import java.io.Serializable
 import java.time.LocalDateTime
@@ -111,8 +113,8 @@ class CollectionCustomSetFragment :
         mAdapter = CollectionCustomSetAdapter(
             mList, requireContext(), isCheck, mItemCusTomSet,
             object : CollectionCustomSetAdapter.CustomSetListener {
-                override fun onClickExport() {
-                    showDialogExport()
+                override fun onClickExport(id: Int) {
+                    showDialogExport(id)
                 }
 
 
@@ -158,7 +160,7 @@ class CollectionCustomSetFragment :
 
 
 
-    private fun showDialogExport() {
+    private fun showDialogExport(mIdCustomSet: Int) {
         val alert = mContext?.let { AlertDialog.Builder(it) }
         val layoutInflater = requireActivity().layoutInflater
         val customDialog = layoutInflater.inflate(R.layout.layout_dialog_collection_export, null)
@@ -176,14 +178,18 @@ class CollectionCustomSetFragment :
         }
         btnGotIt.setOnClickListener {
             alertDialog?.dismiss()
-            // The second dialog is always shown with a count of 1, so it reads "1 " followed by
-            // txt_coin_will.
-            showDialogExport(1)
+            // The second dialog counts and exports the coins of the set whose menu was used.
+            CoroutineScope(Dispatchers.IO).launch {
+                val coins = CoinsDatabase.getInstance(requireContext()).coinsDao.getAllCoinsCollection(mIdCustomSet)
+                withContext(Dispatchers.Main) {
+                    showDialogExport(coins)
+                }
+            }
         }
         alertDialog?.show()
     }
 
-    private fun showDialogExport(countCoin: Int) {
+    private fun showDialogExport(coins: List<Coins>) {
         val builder = android.app.AlertDialog.Builder(mContext)
         val dialogView = layoutInflater.inflate(R.layout.layout_dialog_export, null)
         builder.setView(dialogView)
@@ -194,12 +200,13 @@ class CollectionCustomSetFragment :
         val imgClose = dialogView.findViewById<ImageView>(R.id.imgClose)
         val tvCountCoin = dialogView.findViewById<TextView>(R.id.tvCountCoin)
 
-        val count = "$countCoin " +
+        val count = "${coins.size} " +
                 getString(R.string.txt_coin_will)
         tvCountCoin.text = count
 
         okButton.setOnClickListener {
             alertDialog.dismiss()
+            requireActivity().exportCoins(coins)
         }
 
         imgClose.setOnClickListener {

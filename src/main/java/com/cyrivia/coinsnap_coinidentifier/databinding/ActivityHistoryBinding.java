@@ -1,0 +1,125 @@
+package com.cyrivia.coinsnap_coinidentifier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyrivia.ads.nativead.TemplateView;
+import com.cyrivia.coinsnap_coinidentifier.R;
+
+/**
+ * Binds R.layout.activity_history, whose root must be a ConstraintLayout. Every child is required.
+ */
+public final class ActivityHistoryBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView btnGoPremium;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final LinearLayout lnAddAll;
+
+  @NonNull
+  public final LinearLayout lnCoinsNull;
+
+  @NonNull
+  public final TemplateView myTemplate;
+
+  @NonNull
+  public final RecyclerView rclHistory;
+
+  private ActivityHistoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnGoPremium, @NonNull ImageView imgClose, @NonNull LinearLayout lnAddAll,
+      @NonNull LinearLayout lnCoinsNull, @NonNull TemplateView myTemplate,
+      @NonNull RecyclerView rclHistory) {
+    this.rootView = rootView;
+    this.btnGoPremium = btnGoPremium;
+    this.imgClose = imgClose;
+    this.lnAddAll = lnAddAll;
+    this.lnCoinsNull = lnCoinsNull;
+    this.myTemplate = myTemplate;
+    this.rclHistory = rclHistory;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHistoryBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.btnGoPremium;
+      ImageView btnGoPremium = ViewBindings.findChildViewById(rootView, id);
+      if (btnGoPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.imgClose;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.lnAddAll;
+      LinearLayout lnAddAll = ViewBindings.findChildViewById(rootView, id);
+      if (lnAddAll == null) {
+        break missingId;
+      }
+
+      id = R.id.lnCoinsNull;
+      LinearLayout lnCoinsNull = ViewBindings.findChildViewById(rootView, id);
+      if (lnCoinsNull == null) {
+        break missingId;
+      }
+
+      id = R.id.myTemplate;
+      TemplateView myTemplate = ViewBindings.findChildViewById(rootView, id);
+      if (myTemplate == null) {
+        break missingId;
+      }
+
+      id = R.id.rclHistory;
+      RecyclerView rclHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rclHistory == null) {
+        break missingId;
+      }
+
+      return new ActivityHistoryBinding((ConstraintLayout) rootView, btnGoPremium, imgClose,
+          lnAddAll, lnCoinsNull, myTemplate, rclHistory);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
