@@ -1,0 +1,176 @@
+package com.cyrivia.coinsnap_coinidentifier.collection
+
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Environment
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import org.robolectric.RuntimeEnvironment
+import com.cyrivia.ads.billing.BillingHelper
+import com.cyrivia.coinsnap_coinidentifier.R
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.clickInDialog
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.collect
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.db
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.pick
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.texts
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
+import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionAllFragment
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionCustomSetFragment
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionFragment
+import com.cyrivia.coinsnap_coinidentifier.screen.myset.MySetCollectionActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J10: the Collection tab, its custom sets and a set's screen, over scanned and top-list coins. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun unpaid() {
+        BillingHelper.isUpgraded = false
+    }
+
+    private fun openCollection(): Pair<MainActivity, CollectionFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.bindingActivity.btNavMain.selectedItemId = R.id.it_collection
+        waitFor { main.supportFragmentManager.fragments.any { it is CollectionFragment && it.isResumed } }
+        return main to main.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().single()
+    }
+
+    private inline fun <reified T> CollectionFragment.tab(): T {
+        waitFor { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun sets() = runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).myCustomSetDao.getAllCustomSet()!! }
+
+    /** Fills the custom-set sheet shown last with [name] once its name is loaded, and taps Done. */
+    private fun nameSet(name: String, loaded: String) {
+        val sheet = ShadowDialog.getLatestDialog()
+        val edit = sheet.findViewById<EditText>(R.id.edNameCustomSet)
+        waitFor { edit.text.toString() == loaded }
+        edit.setText(name)
+        clickInDialog(R.id.tvDone)
+    }
+
+    @Test
+    fun collectionShowsTotalsListsCollectedCoinsAndRemovesOne() {
+        val (pence) = Stored.coins(context, true, "gb_50p")
+        val eagle = db(context) { getAllCoinsWiki() }.single { it.name == "2 Euro (Eagle)" }.id
+        collect(context, pence, "0.50 GBP - 1.20 GBP")
+        collect(context, eagle, "2.00 EUR - 3.50 EUR")
+        val (_, collection) = openCollection()
+        val b = collection.bindingFragment
+        waitFor { b.tvCountCoins.text.toString() == "2" }
+        assertEquals(listOf("Coins", "2", "Countries", "4.70"),
+            listOf(b.tvCoin, b.tvCountryCoins, b.tvCountry, b.tvPriceCoins).map { it.text.toString() })
+        assertTrue(b.lnTotal.isVisible)
+
+        val list = collection.tab<CollectionAllFragment>().bindingFragment.rclExportAll
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("50 Pence (Britannia)", "2 Euro (Eagle)"), list.texts(R.id.tvNameCoins))
+        pick(list.rows()[1].findViewById(R.id.imgDelete), R.id.it_delete)
+        clickInDialog(R.id.tvDelete)
+        waitFor { db(context) { getAllCoinsNoCollection() }.map { it.id } == listOf(pence) }
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("removed from the collection, not from the catalog", 0, db(context) { getOneCoins(eagle) }!!.idcustomset)
+    }
+
+    @Test
+    fun customSetsAreCreatedRenamedAndDeletedAndADuplicateNameIsRefused() {
+        Stored.coins(context, false)
+        val (main, collection) = openCollection()
+        val custom = collection.tab<CollectionCustomSetFragment>()
+        val b = custom.bindingFragment
+        waitFor { b.cvNoCustomSet.isVisible }
+        b.lnCreateSet.performClick()
+        nameSet("Silver", "My set 1")
+        waitFor { sets().size == 1 }
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(sets()[0].id, shadowOf(main).nextStartedActivity.getIntExtra("mySetId", -1))
+
+        waitFor { b.rclCollectionSet.adapter!!.itemCount == 1 }
+        b.lnCreateNew.performClick()
+        nameSet("Silver", "My set 2")
+        waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.txt_name_exits) }
+        assertEquals(1, sets().size)
+
+        pick(b.rclCollectionSet.rows()[0].findViewById(R.id.imgDelete), R.id.it_rename)
+        nameSet("Gold", "Silver")
+        waitFor { b.rclCollectionSet.texts(R.id.tvNameCustomSet) == listOf("Gold") }
+
+        pick(b.rclCollectionSet.rows()[0].findViewById(R.id.imgDelete), R.id.it_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { b.cvNoCustomSet.isVisible && sets().isEmpty() }
+    }
+
+    @Test
+    fun aSetsScreenSearchesDeletesAndExportsOnlyForPremium() {
+        val (pence, yen, euro) = Stored.coins(context, false, "gb_50p", "jp_100y", "fr_2e")
+        val (main, collection) = openCollection()
+        collection.tab<CollectionCustomSetFragment>().bindingFragment.lnCreateSet.performClick()
+        nameSet("Travel", "My set 1")
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        listOf(pence, yen, euro).forEach { collect(context, it, "1.00", sets()[0].id) }
+        val set = Robolectric.buildActivity(MySetCollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val b = set.bindingActivity
+        waitFor { b.idNameCollection.text.toString() == "Travel" && b.rclListCoins.adapter!!.itemCount == 3 }
+
+        b.edSearch.setText("yen")
+        assertEquals(listOf("100 Yen (Cherry Blossoms)"), b.rclListCoins.texts(R.id.tvNameCoins))
+        b.edSearch.setText("")
+        pick(b.rclListCoins.rows()[0].findViewById(R.id.imgDelete), R.id.it_delete)
+        clickInDialog(R.id.tvDelete)
+        waitFor { db(context) { getOneCoins(euro) } == null && set.mList!!.size == 2 }
+
+        b.lnExport.performClick()
+        clickInDialog(R.id.btnExport)
+        assertEquals(PremiumActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        assertTrue(downloads().isEmpty())
+        BillingHelper.isUpgraded = true
+        b.lnExport.performClick()
+        clickInDialog(R.id.btnExport)
+        assertEquals(listOf("100 Yen (Cherry Blossoms)", "50 Pence (Britannia)"), exported())
+    }
+
+    @Test
+    fun theSetMenuExportsTheCoinsOfThatSet() {
+        val ids = Stored.coins(context, false, "gb_50p", "jp_100y", "fr_2e")
+        val (_, collection) = openCollection()
+        val custom = collection.tab<CollectionCustomSetFragment>()
+        custom.bindingFragment.lnCreateSet.performClick()
+        nameSet("Asia", "My set 1")
+        waitFor { sets().size == 1 }
+        val (pence, yen, euro) = ids
+        listOf(pence, yen).forEach { collect(context, it, "1.00", sets()[0].id) }
+        collect(context, euro, "1.00", -1)
+        waitFor { custom.bindingFragment.rclCollectionSet.adapter!!.itemCount == 1 }
+        BillingHelper.isUpgraded = true
+        pick(custom.bindingFragment.rclCollectionSet.rows()[0].findViewById(R.id.imgDelete), R.id.it_export)
+        clickInDialog(R.id.btnContactUs)
+        waitFor { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tvCountCoin)?.text?.startsWith("2 ") == true }
+        clickInDialog(R.id.btnExport)
+        assertEquals(listOf("100 Yen (Cherry Blossoms)", "50 Pence (Britannia)"), exported())
+    }
+
+    private fun downloads() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty().toList()
+
+    /** The coin names in the one export file written to Downloads. */
+    private fun exported() = downloads().single().readLines().filter { it.startsWith("Name: ") }.map { it.removePrefix("Name: ") }
+}
