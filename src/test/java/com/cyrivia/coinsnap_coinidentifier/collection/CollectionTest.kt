@@ -1,8 +1,10 @@
 package com.cyrivia.coinsnap_coinidentifier.collection
 
+import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Environment
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
@@ -13,10 +15,13 @@ import com.cyrivia.coinsnap_coinidentifier.collection.Stored.clickInDialog
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.collect
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.db
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.pick
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.pickCountry
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.texts
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
+import com.cyrivia.coinsnap_coinidentifier.screen.camera.CameraActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.CollectionSearchActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionAllFragment
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionCustomSetFragment
@@ -139,6 +144,16 @@ class CollectionTest {
         clickInDialog(R.id.tvDelete)
         waitFor { db(context) { getOneCoins(euro) } == null && set.mList!!.size == 2 }
 
+        b.lnSearchCountry.performClick()
+        pickCountry(context, "JPN")
+        assertEquals(listOf("100 Yen (Cherry Blossoms)"), b.rclListCoins.texts(R.id.tvNameCoins))
+        pickCountry(context, "All")
+        b.imgSoft.performClick()
+        shadowOf(context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.item_text1).performClick()
+        assertEquals(listOf("50 Pence (Britannia)", "100 Yen (Cherry Blossoms)"), b.rclListCoins.texts(R.id.tvNameCoins))
+        b.lnAddnew.performClick()
+        assertEquals(CameraActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+
         b.lnExport.performClick()
         clickInDialog(R.id.btnExport)
         assertEquals(PremiumActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
@@ -167,6 +182,23 @@ class CollectionTest {
         waitFor { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tvCountCoin)?.text?.startsWith("2 ") == true }
         clickInDialog(R.id.btnExport)
         assertEquals(listOf("100 Yen (Cherry Blossoms)", "50 Pence (Britannia)"), exported())
+    }
+
+    @Test
+    fun collectionSearchFindsCollectedCoinsByNameAndCountry() {
+        val (pence) = Stored.coins(context, true, "gb_50p", "jp_100y")
+        val wiki = db(context) { getAllCoinsWiki() }
+        listOf(pence, wiki.single { it.name == "1 Pound (Shield)" }.id, wiki.single { it.name == "2 Euro (Eagle)" }.id)
+            .forEach { collect(context, it, "1.00") }
+        val b = Robolectric.buildActivity(CollectionSearchActivity::class.java).setup().get().bindingActivity
+        waitFor { b.rclListCoins.adapter?.itemCount == 3 }
+        b.edSearch.setText("pence")
+        assertEquals(listOf("50 Pence (Britannia)"), b.rclListCoins.texts(R.id.tvNameCoins))
+        b.edSearch.setText("")
+        b.lnSearch.performClick()
+        pickCountry(context, "GBR")
+        assertEquals(listOf("50 Pence (Britannia)", "1 Pound (Shield)"), b.rclListCoins.texts(R.id.tvNameCoins))
+        assertEquals("GBR", b.tvCountryName.text.toString())
     }
 
     private fun downloads() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty().toList()

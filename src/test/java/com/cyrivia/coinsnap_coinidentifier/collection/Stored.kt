@@ -1,11 +1,13 @@
 package com.cyrivia.coinsnap_coinidentifier.collection
 
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.api.CryptoClient
 import com.cyrivia.coinsnap_coinidentifier.api.RetrofitClientCoins
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDAO
@@ -83,6 +85,11 @@ object Stored {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         return menu
     }
+
+    /** Picks the row showing [label] in the country popup shown last. */
+    fun pickCountry(context: Context, label: String) =
+        shadowOf(context as Application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rclCountry)
+            .rows().first { it.findViewById<TextView>(R.id.tvCountryName).text.toString() == label }.performClick()
 
     /** Clicks view [id] in the dialog shown last. */
     fun clickInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
