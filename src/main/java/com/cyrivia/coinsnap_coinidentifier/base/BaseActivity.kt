@@ -60,7 +60,7 @@ open class BaseActivity : AppCompatActivity(), AdsListener {
      * otherwise it finishes at once. Forward navigation stores the intent and finish flag so they
      * run now or after the ad closes.
      */
-    fun showAds(intent: Intent? = null, isBackScreen: Boolean = false, isFinish: Boolean = false) {
+    fun showAds(intent: Intent? = null, isBackScreen: Boolean = false, isFinish: Boolean = false, showOpenSplashAds: Boolean = false) {
         if (isBackScreen) {
             // Set before the ad so that onAdDismissed finishes instead of starting mIntent.
             mIsBackScreen = true

@@ -19,10 +19,11 @@ import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.base.BaseNormalActivity
 import com.cyrivia.coinsnap_coinidentifier.databinding.ActivityContactUsBinding
 import com.cyrivia.coinsnap_coinidentifier.screen.account.AddImageAdapter
+import com.cyrivia.coinsnap_coinidentifier.util.Constants
 
 /**
- * Contact form screen with a grid of picked images. Sending needs both text fields filled in, and
- * the screen closes after a send.
+ * Contact form screen with a grid of picked images. Sending needs both text fields filled in; it
+ * mails the description and images to Constants.MAIL_FEED_BACK, and the screen closes after a send.
  */
 class ContactUsActivity :
     BaseNormalActivity<ActivityContactUsBinding>(ActivityContactUsBinding::inflate) {
@@ -46,8 +47,20 @@ class ContactUsActivity :
             if(bindingActivity.tvEmailDress.text.isNotEmpty() && bindingActivity.tvEmailDescribe.text.isNotEmpty()) {
                 Log.d("TAGSSSS", bindingActivity.tvEmailDress.text.toString())
                 val mail = getString(R.string.app_name)
-                val content = bindingActivity.tvEmailDescribe.toString()
-                finish()
+                val content = bindingActivity.tvEmailDescribe.text.toString()
+                val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
+                intent.type = "message/rfc822"
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(Constants.MAIL_FEED_BACK))
+                intent.putExtra(Intent.EXTRA_SUBJECT, mail)
+                intent.putExtra(Intent.EXTRA_TEXT, content)
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, mAddImageAdapter.getDataUri())
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                try {
+                    startActivity(intent)
+                    finish()
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(this, getString(R.string.txt_no_applications_found), Toast.LENGTH_SHORT).show()
+                }
             }
             else {
                 Toast.makeText(this, "Please fill all the fields", Toast.LENGTH_SHORT).show()
@@ -80,7 +93,7 @@ class ContactUsActivity :
 
         bindingActivity.rclAddImage.adapter = mAddImageAdapter
         // mImgList starts empty, so the grid starts with no picked images.
-        mImgList?.let { mAddImageAdapter.updateData(it) }
+        mImgList?.let { mAddImageAdapter.updateData(ArrayList(it)) }
     }
 
     /**

@@ -101,7 +101,7 @@ class CountryAdapter(
 
     fun updateList(newCountries: List<CountryItem>) {
         countries = newCountries
-        selectedCountry = newCountries.find { it is CountryItem.Country && it.name == "Belgium" } as? CountryItem.Country
+        selectedCountry = newCountries.find { it is CountryItem.Country && it.name == mCountry } as? CountryItem.Country
         notifyDataSetChanged()
     }
 

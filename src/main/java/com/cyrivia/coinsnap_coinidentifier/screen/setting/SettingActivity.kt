@@ -158,6 +158,12 @@ class SettingActivity :
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Refreshes the sign-in row on return from SignInActivity.
+        showLnLogin()
+    }
+
     private fun showLnLogin() {
         // Only the value 1 counts as logged in. Any other value leaves sign-in enabled. Both
         // isClickable and isEnabled are set so the row ignores taps.
