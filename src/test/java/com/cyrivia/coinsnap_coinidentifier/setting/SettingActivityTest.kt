@@ -1,0 +1,133 @@
+package com.cyrivia.coinsnap_coinidentifier.setting
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.cyrivia.coinsnap_coinidentifier.R
+import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
+import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
+import com.cyrivia.coinsnap_coinidentifier.screen.setting.PreferredCurrencyBottomSheet
+import com.cyrivia.coinsnap_coinidentifier.screen.setting.SettingActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.signin_signup.SignInActivity
+import com.cyrivia.coinsnap_coinidentifier.util.Constants
+import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import localserver.ExchangeServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SettingActivityTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() = resetDatabase()
+
+    @After
+    fun tearDown() = resetDatabase()
+
+    /** The database is a process-wide singleton; each test gets a fresh one. */
+    private fun resetDatabase() {
+        val field = CoinsDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as CoinsDatabase?)?.close()
+        field.set(null, null)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun storedPrice(): Coins = runBlocking(Dispatchers.IO) {
+        CoinsDatabase.getInstance(context).coinsDao.getAllCoins().single()
+    }
+
+    /** J14: the preferred-currency sheet converts the stored coins by the local server's rate. */
+    @Test
+    fun preferredCurrencyConvertsStoredCoins() {
+        val server = ExchangeServer.start()
+        try {
+            SharedPref(context).urlExchangeUnit = "http://127.0.0.1:${server.address.port}/"
+            runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).coinsDao.insertCoins(coin("10 EUR - 20 EUR", "5 EUR")) }
+            val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            assertEquals("EUR", activity.bindingActivity.tvCurrency.text.toString())
+
+            activity.bindingActivity.lnPreferred.performClick()
+            idle()
+            val sheet = activity.supportFragmentManager.findFragmentByTag("PreferredCurrencyBottomSheet") as PreferredCurrencyBottomSheet
+            sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("United States")
+            idle()
+            val row = sheet.requireView().findViewById<RecyclerView>(R.id.rvCountries).findViewHolderForAdapterPosition(1)!!.itemView
+            assertEquals("United States", row.findViewById<TextView>(R.id.tvCountryName).text.toString())
+            row.findViewById<View>(R.id.relCountry).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvChangeTo).performClick()
+
+            repeat(200) { if (storedPrice().price.endsWith("USD")) return@repeat; idle(); Thread.sleep(25) }
+            assertEquals("10.40 USD - 20.80 USD", storedPrice().price)
+            assertEquals("5.20 USD", storedPrice().value)
+            idle()
+            assertEquals("USD", activity.bindingActivity.tvCurrency.text.toString())
+            assertEquals("United States", SharedPref(context).isUnitMoneyCoinSnap)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun rowsOpenRatingStoreAndLinks() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val app = shadowOf(activity)
+        activity.bindingActivity.lnEncourage.performClick()
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+
+        activity.bindingActivity.lnTellFriends.performClick()
+        assertEquals("market://details?id=${context.packageName}", app.nextStartedActivity.dataString)
+        activity.bindingActivity.lnPrivacy.performClick()
+        assertEquals(Constants.PRIVACY_LINK, app.nextStartedActivity.dataString)
+        activity.bindingActivity.lnTerms.performClick()
+        assertEquals(Constants.TERM_LINK, app.nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun signInNeedsBothFieldsThenDisablesTheRow() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        settings.get().bindingActivity.lnSignIn.performClick()
+        val intent = shadowOf(settings.get()).nextStartedActivity
+        assertEquals(SignInActivity::class.java.name, intent.component!!.className)
+
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+        signIn.findViewById<EditText>(R.id.edEmailAddress).setText("ann@example.com")
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        assertFalse(signIn.isFinishing)
+        assertEquals(0, SharedPref(context).isUserLogin)
+
+        signIn.findViewById<EditText>(R.id.edPassword).setText("secret")
+        signIn.findViewById<View>(R.id.btnSignIn).performClick()
+        assertTrue(signIn.isFinishing)
+        assertEquals(1, SharedPref(context).isUserLogin)
+
+        settings.pause().resume()
+        assertFalse(settings.get().bindingActivity.lnSignIn.isEnabled)
+    }
+
+    private fun coin(price: String, value: String) = Coins(
+        name = "Euro", image = "", details = "", price = price, year = "2002", country = "Belgium", thickness = "",
+        edge = "", diameter = "", denomination = "1 Euro", weight = "", meltprice = 0.0, mintage = 0.0,
+        composition = "", designer = "", krausenumber = 0, obversecoin = "", reversecoin = "", obverseletter = "",
+        reverseletter = "", tym = false, datetime = "", value = value, note = "", photos = "", coinpeople = "",
+        shape = "", datalist = 0, wikilink = "", nameedit = "", idcustomset = -1
+    )
+}
