@@ -1,13 +1,11 @@
 package com.cyrivia.coinsnap_coinidentifier.setting
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
@@ -28,13 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() = resetDatabase()
@@ -51,7 +50,7 @@ class SettingActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun storedPrice(): Coins = runBlocking(Dispatchers.IO) {
+    private fun storedCoin(): Coins = runBlocking(Dispatchers.IO) {
         CoinsDatabase.getInstance(context).coinsDao.getAllCoins().single()
     }
 
@@ -70,14 +69,15 @@ class SettingActivityTest {
             val sheet = activity.supportFragmentManager.findFragmentByTag("PreferredCurrencyBottomSheet") as PreferredCurrencyBottomSheet
             sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("United States")
             idle()
-            val row = sheet.requireView().findViewById<RecyclerView>(R.id.rvCountries).findViewHolderForAdapterPosition(1)!!.itemView
+            val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvCountries).apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+            val row = list.findViewHolderForAdapterPosition(1)!!.itemView
             assertEquals("United States", row.findViewById<TextView>(R.id.tvCountryName).text.toString())
             row.findViewById<View>(R.id.relCountry).performClick()
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvChangeTo).performClick()
 
-            repeat(200) { if (storedPrice().price.endsWith("USD")) return@repeat; idle(); Thread.sleep(25) }
-            assertEquals("10.40 USD - 20.80 USD", storedPrice().price)
-            assertEquals("5.20 USD", storedPrice().value)
+            for (i in 0 until 200) { if (storedCoin().price.endsWith("USD")) break; idle(); Thread.sleep(25) }
+            assertEquals("10.40 USD - 20.80 USD", storedCoin().price)
+            assertEquals("5.20 USD", storedCoin().value)
             idle()
             assertEquals("USD", activity.bindingActivity.tvCurrency.text.toString())
             assertEquals("United States", SharedPref(context).isUnitMoneyCoinSnap)

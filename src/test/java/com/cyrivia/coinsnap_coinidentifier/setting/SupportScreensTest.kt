@@ -1,11 +1,11 @@
 package com.cyrivia.coinsnap_coinidentifier.setting
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import androidx.test.core.app.ApplicationProvider
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.screen.account.DeleteAccountActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.appinfo.AppInfoActivity
@@ -85,14 +85,14 @@ class SupportScreensTest {
         assertTrue(binding.tvSend.isEnabled)
 
         val picked = Uri.parse("content://media/external/images/media/7")
-        val pick = shadowOf(activity).also { idle() }
-        binding.rclAddImage.measure(0, 0); binding.rclAddImage.layout(0, 0, 1000, 200)
+        val screen = shadowOf(activity)
+        binding.rclAddImage.measure(0, 0)
+        binding.rclAddImage.layout(0, 0, 1000, 200)
         binding.rclAddImage.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.imgUri).performClick()
-        val request = pick.nextStartedActivityForResult
-        pick.receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
+        screen.receiveResult(screen.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
 
         binding.tvSend.performClick()
-        val mail = pick.nextStartedActivityForResult.intent
+        val mail = screen.nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(binding.text5.text))
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Wrong year shown"))
