@@ -58,7 +58,7 @@ class SupportScreensTest {
     }
 
     @Test
-    fun contactUsRefusesEmptyFieldsThenMailsTheDescription() {
+    fun contactUsRefusesEmptyFieldsThenMailsDescriptionAndImages() {
         val activity = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get()
         val app = shadowOf(activity)
         activity.bindingActivity.tvEmailDress.setText("ann@example.com")
@@ -66,12 +66,19 @@ class SupportScreensTest {
         assertNull(app.nextStartedActivity)
         assertFalse(activity.isFinishing)
 
+        val picked = Uri.parse("content://media/external/images/media/3")
+        activity.bindingActivity.rclAddImage.apply { measure(0, 0); layout(0, 0, 1000, 400) }
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgUri).performClick()
+        app.receiveResult(app.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        assertEquals("Add images(1/3)", activity.bindingActivity.tvCurrentImg.text.toString())
+
         activity.bindingActivity.tvEmailDescribe.setText("The scan is slow")
         activity.bindingActivity.tvSendEmail.performClick()
-        val mail = app.nextStartedActivity
+        val mail = app.nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
         assertEquals(Constants.MAIL_FEED_BACK, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals("The scan is slow", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(listOf(picked), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java))
         assertTrue(activity.isFinishing)
     }
 

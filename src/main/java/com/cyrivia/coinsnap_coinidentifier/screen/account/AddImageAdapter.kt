@@ -83,8 +83,7 @@ class AddImageAdapter(
         } else {
             mList.add(1, data)
         }
-        // The count includes the placeholder when present: placeholder plus two images reports 3.
-        onClickListener?.quantityImg(mList.size)
+        onClickListener?.quantityImg(getDataUri().size)
         Log.d("TAG", "getDataUri3: $mList")
         notifyDataSetChanged()
     }
@@ -114,7 +113,7 @@ class AddImageAdapter(
                 Log.d("TAG", "onBindData: $position")
                 if (position in mList.indices) {
                     mList.removeAt(position)
-                    onClickListener?.quantityImg(mList.size)
+                    onClickListener?.quantityImg(getDataUri().size)
 
                     // After a removal, a null is put back at the front if there is room and none
                     // exists, so the add item reappears.
