@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 object TopCoins {
     /** Stores the local coin server's top coins as the app's first start does: key exchange, then top-10. */
     fun store(context: Context) {
+        CoinsDatabase::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
         val server = CoinServer.start()
         SharedPref(context).baseUrl = "http://127.0.0.1:${server.address.port}/"
         CryptoClient.generateSec256k1KeysLikeNode(context, onSuccess = { RetrofitClientCoins().getListCoin(context) }, onFail = {})
