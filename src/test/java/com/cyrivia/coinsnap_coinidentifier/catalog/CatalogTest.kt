@@ -18,6 +18,7 @@ import com.cyrivia.coinsnap_coinidentifier.screen.officialseries.OfficialSeriesA
 import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,9 +99,14 @@ class CatalogTest {
     fun aSeriesWithNoCoinsOpensEmpty() {
         val intent = android.content.Intent(context, OfficialSeriesActivity::class.java)
             .putExtra("namePepple", "Nobody").putExtra("nameCountry", "France")
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, intent).setup().get()
         val loaded = System.currentTimeMillis() + 1_000
         waitFor { System.currentTimeMillis() > loaded }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertNull(crash)
         assertEquals(0, series.bindingActivity.rclOfficial.adapter!!.itemCount)
         assertEquals("", series.bindingActivity.tvHeader.text.toString())
     }
