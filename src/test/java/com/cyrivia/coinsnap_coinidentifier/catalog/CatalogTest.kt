@@ -90,8 +90,10 @@ class CatalogTest {
     fun anUnpaidCountryPickOpensPremiumAndKeepsTheList() {
         val (main, catalog) = openCatalog()
         val tab = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabFragment>().single()
+        val shown = tab.bindingFragment.tvCountryName.text.toString()
         pickCountry(tab, "France")
         assertEquals(PremiumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(shown, tab.bindingFragment.tvCountryName.text.toString())
         assertEquals(0, tab.bindingFragment.rvListCoint.adapter!!.itemCount)
     }
 
