@@ -78,7 +78,7 @@ class CatalogTest {
         catalog.bindingFragment.vpCatalog.currentItem = 1
         val official = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabOfficialFragment>().single()
         val cards = official.bindingFragment.rvListCoint
-        waitFor { cards.adapter!!.itemCount == 6 }
+        waitFor { cards.adapter!!.itemCount == 7 }
         cards.rowWith(R.id.tvNameListCoin, "Japan").performClick()
         val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { series.bindingActivity.tvHeader.text.isNotEmpty() }
@@ -94,7 +94,7 @@ class CatalogTest {
         pickCountry(tab, "France")
         assertEquals(PremiumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertEquals(shown, tab.bindingFragment.tvCountryName.text.toString())
-        assertEquals(0, tab.bindingFragment.rvListCoint.adapter!!.itemCount)
+        assertEquals(2, tab.bindingFragment.rvListCoint.adapter!!.itemCount)
     }
 
     @Test

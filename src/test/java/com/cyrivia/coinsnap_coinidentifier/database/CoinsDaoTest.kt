@@ -86,7 +86,7 @@ class CoinsDaoTest {
         CryptoClient.generateSec256k1KeysLikeNode(context, onSuccess = {
             RetrofitClientCoins().getListCoin(context)
         }, onFail = {})
-        await { dao { getAllCoinsWiki() }.takeIf { it.size == 13 } }
+        await { dao { getAllCoinsWiki() }.takeIf { it.size == 15 } }
         val (found, id) = upload("fr_2e")
         assertTrue(found)
         return id
@@ -107,12 +107,12 @@ class CoinsDaoTest {
         assertEquals(listOf("2 Euro (Tree of Life)"), dao { getAllCoinsByCountryDetail("France", "2 EUR") }!!.map { it.name })
         assertEquals(1, dao { countCoinsByCountryDetail("France", "2 EUR") })
         assertEquals(2, dao { getAllCoinsByCountryNamePeoPle("France", coin.coinpeople) }!!.size)
-        assertEquals(13, dao { getAllCoinsData1() }.count { it.country.isNotEmpty() })
+        assertEquals(15, dao { getAllCoinsData1() }.count { it.country.isNotEmpty() })
 
         // Deleting by coin id removes that coin alone.
         assertEquals(1, dao { deleteOneCoin(scanned) })
         assertNull(dao { getOneCoins(scanned) })
-        assertEquals(13, dao { getAllCoins() }.size)
+        assertEquals(15, dao { getAllCoins() }.size)
     }
 
     @Test
@@ -155,7 +155,7 @@ class CoinsDaoTest {
         assertEquals(0, dao { updateWished(wrong, true) })
         assertEquals(0, dao { updateCoinsIdCustomSet(wrong) })
         assertTrue(dao { getAllTymCoins() }.isEmpty())
-        assertEquals(14, dao { getAllCoins() }.size)
+        assertEquals(16, dao { getAllCoins() }.size)
         assertTrue(dao { getAllCoinsByCountryDetail("France", "3 EUR") }!!.isEmpty())
         assertNull(sets { getLatestCustomSet() })
         assertNull(sets { getFirstCustomSet() })

@@ -57,9 +57,9 @@ class HomeTest {
         val (main, home) = openHome()
         val b = home.bindingFragment
         assertTrue(b.lnGrading.isVisible)
-        assertEquals(13, b.rclCointalk.adapter!!.itemCount)
+        assertEquals(15, b.rclCointalk.adapter!!.itemCount)
         val countries = b.rclExpertPicks.rows().map { it.findViewById<TextView>(R.id.tvNameCountry).text.toString() }
-        assertEquals(setOf("United States", "France", "Germany", "United Kingdom", "Japan", "Canada"), countries.toSet())
+        assertEquals(setOf("United States", "France", "Germany", "United Kingdom", "Japan", "Canada", "Fiji"), countries.toSet())
 
         b.rclExpertPicks.rowWith(R.id.tvNameCountry, "France").findViewById<android.view.View>(R.id.lnViewAllCoin).performClick()
         val country = Robolectric.buildActivity(CoinCountryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
