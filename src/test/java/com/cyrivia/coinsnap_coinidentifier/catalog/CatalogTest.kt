@@ -65,9 +65,8 @@ class CatalogTest {
         val tab = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabFragment>().single()
         pickCountry(tab, "France")
         val rows = tab.bindingFragment.rvListCoint
-        waitFor { rows.adapter!!.itemCount == 2 }
+        waitFor { rows.rows().map { it.findViewById<TextView>(R.id.tvNameListCoin).text.toString() } == listOf("2 EUR", "1 EUR") }
         assertEquals("FRA", tab.bindingFragment.tvCountryName.text.toString())
-        assertEquals(listOf("2 EUR", "1 EUR"), rows.rows().map { it.findViewById<TextView>(R.id.tvNameListCoin).text.toString() })
 
         rows.rowWith(R.id.tvNameListCoin, "2 EUR").performClick()
         val detail = Robolectric.buildActivity(CatalogDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
