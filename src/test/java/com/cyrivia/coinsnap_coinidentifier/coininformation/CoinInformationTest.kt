@@ -11,6 +11,7 @@ import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.scan.db
 import com.cyrivia.coinsnap_coinidentifier.scan.storeCoin
 import com.cyrivia.coinsnap_coinidentifier.scan.waitFor
+import com.cyrivia.coinsnap_coinidentifier.screen.chatbot.ChatBotAIActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.coininformation.CoinInformationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CoinInformationTest {
@@ -35,7 +37,7 @@ class CoinInformationTest {
     }
 
     @Test
-    fun yearSheetFavouriteAndAddToCollection() {
+    fun yearSheetFavouriteAddToCollectionAndChat() {
         val id = storeCoin("1999-2005")
         val intent = Intent(RuntimeEnvironment.getApplication(), CoinInformationActivity::class.java).putExtra("COINS_ID", id)
         val activity = Robolectric.buildActivity(CoinInformationActivity::class.java, intent).setup().get()
@@ -74,5 +76,9 @@ class CoinInformationTest {
         )
         waitFor { screen.rltEdit.visibility == android.view.View.VISIBLE }
         assertTrue(screen.tvAddCollection.visibility != android.view.View.VISIBLE)
+
+        // The chat button opens the AI chat.
+        screen.imgChatBotAI.performClick()
+        assertEquals(ChatBotAIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
