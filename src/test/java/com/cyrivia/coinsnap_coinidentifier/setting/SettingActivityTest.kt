@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionFragment
 import com.cyrivia.coinsnap_coinidentifier.screen.setting.PreferredCurrencyBottomSheet
 import com.cyrivia.coinsnap_coinidentifier.screen.setting.SettingActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.signin_signup.SignInActivity
@@ -54,14 +56,19 @@ class SettingActivityTest {
         CoinsDatabase.getInstance(context).coinsDao.getAllCoins().single()
     }
 
-    /** J14: the preferred-currency sheet converts the stored coins by the local server's rate. */
+    /** J14: Settings, opened from the Collection tab, converts the stored coins by the local server's rate. */
     @Test
     fun preferredCurrencyConvertsStoredCoins() {
         val server = ExchangeServer.start()
         try {
             SharedPref(context).urlExchangeUnit = "http://127.0.0.1:${server.address.port}/"
             runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).coinsDao.insertCoins(coin("10 EUR - 20 EUR", "5 EUR")) }
-            val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.bindingActivity.btNavMain.selectedItemId = R.id.it_collection
+            val collection = { main.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().singleOrNull { it.isResumed } }
+            for (i in 0 until 200) { if (collection() != null) break; idle(); Thread.sleep(25) }
+            collection()!!.bindingFragment.lnSetting.performClick()
+            val activity = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
             assertEquals("EUR", activity.bindingActivity.tvCurrency.text.toString())
 
             activity.bindingActivity.lnPreferred.performClick()
