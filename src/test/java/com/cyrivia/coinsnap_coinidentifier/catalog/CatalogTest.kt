@@ -18,6 +18,7 @@ import com.cyrivia.coinsnap_coinidentifier.screen.officialseries.OfficialSeriesA
 import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,7 +78,7 @@ class CatalogTest {
         catalog.bindingFragment.vpCatalog.currentItem = 1
         val official = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabOfficialFragment>().single()
         val cards = official.bindingFragment.rvListCoint
-        waitFor { cards.adapter!!.itemCount == 6 }
+        waitFor { cards.adapter!!.itemCount == 7 }
         cards.rowWith(R.id.tvNameListCoin, "Japan").performClick()
         val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         waitFor { series.bindingActivity.tvHeader.text.isNotEmpty() }
@@ -89,18 +90,25 @@ class CatalogTest {
     fun anUnpaidCountryPickOpensPremiumAndKeepsTheList() {
         val (main, catalog) = openCatalog()
         val tab = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabFragment>().single()
+        val shown = tab.bindingFragment.tvCountryName.text.toString()
         pickCountry(tab, "France")
         assertEquals(PremiumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals(0, tab.bindingFragment.rvListCoint.adapter!!.itemCount)
+        assertEquals(shown, tab.bindingFragment.tvCountryName.text.toString())
+        assertEquals(2, tab.bindingFragment.rvListCoint.adapter!!.itemCount)
     }
 
     @Test
     fun aSeriesWithNoCoinsOpensEmpty() {
         val intent = android.content.Intent(context, OfficialSeriesActivity::class.java)
             .putExtra("namePepple", "Nobody").putExtra("nameCountry", "France")
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val series = Robolectric.buildActivity(OfficialSeriesActivity::class.java, intent).setup().get()
         val loaded = System.currentTimeMillis() + 1_000
         waitFor { System.currentTimeMillis() > loaded }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertNull(crash)
         assertEquals(0, series.bindingActivity.rclOfficial.adapter!!.itemCount)
         assertEquals("", series.bindingActivity.tvHeader.text.toString())
     }
