@@ -2,9 +2,9 @@
 """Android build steps that Maven has no plugin for (run by exec-maven-plugin).
 
   aars TARGET                   unzip TARGET/aars/*.aar into TARGET/aar/<name>/, merge their classes into TARGET/classes
-  res ROOT TARGET LIBS          compile res/ with Debian's aapt2 (ids pinned to R.java), link with the AARs' res,
-                                write the R classes of the libraries and of com.cyrivia.ads, and Robolectric's test config
-  src ROOT TARGET EXCLUDED...   link the sources not in the exclusion list into TARGET/src (kotlinc has no excludes)
+  res ROOT TARGET LIBS M2       compile res/ with Debian's aapt2 (ids pinned to R.java), link with the AARs' res,
+                                write the R classes of the libraries and of com.cyrivia.ads, and Robolectric's test config;
+                                M2 is the local Maven repository, which holds android-all
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -18,7 +18,7 @@ def aars(target):
     os.makedirs(classes, exist_ok=True)
     for f in sorted(os.listdir(os.path.join(target, "aars"))):
         d = os.path.join(out, f[:-4])
-        if not os.path.isdir(os.path.join(d, "res")):
+        if not os.path.exists(os.path.join(d, "AndroidManifest.xml")):
             zipfile.ZipFile(os.path.join(target, "aars", f)).extractall(d)
         jars = [os.path.join(d, "classes.jar")]
         if os.path.isdir(os.path.join(d, "libs")):
@@ -57,8 +57,6 @@ def symbols(res):
                     t = {"declare-styleable": "styleable", "string-array": "array", "integer-array": "array"}.get(t, t)
                     if t in ("attr", "string", "color", "dimen", "style", "bool", "integer", "array", "styleable", "plurals", "drawable", "id"):
                         out.add((t, n.replace(".", "_")))
-                for t, n in re.findall(r'<item[^>]*?\btype="(\w+)"[^>]*?\bname="([^"]+)"|<item[^>]*?\bname="([^"]+)"[^>]*?\btype="(\w+)"', open(p, encoding="utf-8").read())[:0]:
-                    pass
                 for m in re.finditer(r'<item\b([^>]*)>', open(p, encoding="utf-8").read()):
                     a = dict(re.findall(r'(\w+)="([^"]*)"', m.group(1)))
                     if "type" in a and "name" in a:
@@ -257,24 +255,9 @@ def framework_attr(i, cache, android_all):
     return cache[i]
 
 
-def src(root, target, excluded):
-    excluded = {e.strip() for e in excluded if e.strip()}
-    out = os.path.join(target, "src")
-    shutil.rmtree(out, ignore_errors=True)
-    base = os.path.join(root, "src", "main", "java")
-    for d, _, files in os.walk(base):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), base)
-            if rel not in excluded:
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                os.symlink(os.path.join(d, f), os.path.join(out, rel))
-
-
 if __name__ == "__main__":
     cmd = sys.argv[1]
     if cmd == "aars":
         aars(sys.argv[2])
     elif cmd == "res":
         res(*sys.argv[2:6])
-    elif cmd == "src":
-        src(sys.argv[2], sys.argv[3], " ".join(sys.argv[4:]).split())
