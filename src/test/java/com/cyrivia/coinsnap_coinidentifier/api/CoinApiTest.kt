@@ -2,6 +2,7 @@ package com.cyrivia.coinsnap_coinidentifier.api
 
 import android.content.Context
 import android.os.Looper
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
 import com.sun.net.httpserver.HttpServer
@@ -40,16 +41,6 @@ class CoinApiTest {
 
     @After
     fun stopServer() = server.stop(0)
-
-    /** Runs the main looper, where Retrofit and the app post their callbacks, until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun picture(name: String) = File(context.cacheDir, name).apply {
         writeBytes(CoinServer::class.java.getResourceAsStream("pictures/$name")!!.readBytes())

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.TextView
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.coinsnap_coinidentifier.R
-import com.cyrivia.coinsnap_coinidentifier.home.TopCoins
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored
 import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.rowWith
-import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.rows
-import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.waitFor
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.screen.catalogdetail.CatalogDetailActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CatalogFragment
@@ -34,7 +34,9 @@ class CatalogTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun storeTopCoins() = TopCoins.store(context)
+    fun storeTopCoins() {
+        Stored.coins(context, topList = true)
+    }
 
     @After
     fun unpaid() {

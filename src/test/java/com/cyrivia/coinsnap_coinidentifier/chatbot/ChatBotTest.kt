@@ -2,7 +2,7 @@ package com.cyrivia.coinsnap_coinidentifier.chatbot
 
 import android.widget.TextView
 import com.cyrivia.coinsnap_coinidentifier.R
-import com.cyrivia.coinsnap_coinidentifier.scan.waitFor
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.screen.chatbot.ChatBotAIActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.scan.db
 import com.cyrivia.coinsnap_coinidentifier.scan.storeCoin
-import com.cyrivia.coinsnap_coinidentifier.scan.waitFor
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.screen.chatbot.ChatBotAIActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.coininformation.CoinInformationActivity
 import org.junit.Assert.assertEquals

@@ -29,7 +29,7 @@ object Stored {
      * (e.g. "gb_50p"). Returns the scanned coins' ids.
      */
     fun coins(context: Context, topList: Boolean, vararg pictures: String): List<Int> {
-        CoinsDatabase::class.java.getDeclaredField("instance").run { isAccessible = true; set(null, null) }
+        resetDatabase()
         val server = CoinServer.start()
         SharedPref(context).baseUrl = "http://127.0.0.1:${server.address.port}/"
         if (topList) {
@@ -49,6 +49,13 @@ object Stored {
         return ids
     }
 
+    /** The database is a process-wide singleton; each test gets a fresh one in its own app. */
+    fun resetDatabase() {
+        val field = CoinsDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as CoinsDatabase?)?.close()
+        field.set(null, null)
+    }
+
     fun <T> db(context: Context, query: CoinsDAO.() -> T): T =
         runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).coinsDao.query() }
 
@@ -60,7 +67,7 @@ object Stored {
 
     /** Runs the main looper, where the screens post their database results, until [done]. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

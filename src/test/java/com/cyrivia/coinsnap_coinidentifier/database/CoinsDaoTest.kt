@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import com.cyrivia.coinsnap_coinidentifier.api.CryptoClient
 import com.cyrivia.coinsnap_coinidentifier.api.RetrofitClientCoins
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.resetDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.MyCustomSet
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
 import com.sun.net.httpserver.HttpServer
@@ -41,12 +42,6 @@ class CoinsDaoTest {
         resetDatabase()
     }
 
-    /** The database is a process-wide singleton; each test gets a fresh one in its own app. */
-    private fun resetDatabase() {
-        val field = CoinsDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as CoinsDatabase?)?.close()
-        field.set(null, null)
-    }
 
     private fun <T> dao(query: CoinsDAO.() -> T): T =
         runBlocking(Dispatchers.IO) { CoinsDatabase.getInstance(context).coinsDao.query() }

@@ -7,8 +7,9 @@ import androidx.core.view.isVisible
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.rowWith
-import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.rows
-import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.waitFor
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.screen.coincountry.CoinCountryActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.CoinAllSearchActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
@@ -35,7 +36,9 @@ class HomeTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
-    fun storeTopCoins() = TopCoins.store(context)
+    fun storeTopCoins() {
+        Stored.coins(context, topList = true)
+    }
 
     private fun openHome(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

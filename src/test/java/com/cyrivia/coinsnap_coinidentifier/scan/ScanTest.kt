@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.camera.core.ImageCapture
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
 import com.cyrivia.coinsnap_coinidentifier.databinding.ActivityCoinInforReviewBinding
@@ -46,16 +47,6 @@ import java.io.File
 import java.io.FileDescriptor
 import java.io.FileInputStream
 import javax.imageio.ImageIO
-
-/** Runs the main looper, where Retrofit, Room's callers and the camera post their work, until [done]. */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
-}
 
 fun <T> db(block: (CoinsDatabase) -> T): T =
     runBlocking(Dispatchers.IO) { block(CoinsDatabase.getInstance(RuntimeEnvironment.getApplication())) }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.coinsnap_coinidentifier.R
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.resetDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
@@ -43,12 +44,6 @@ class SettingActivityTest {
     @After
     fun tearDown() = resetDatabase()
 
-    /** The database is a process-wide singleton; each test gets a fresh one. */
-    private fun resetDatabase() {
-        val field = CoinsDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (field.get(null) as CoinsDatabase?)?.close()
-        field.set(null, null)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
