@@ -14,15 +14,13 @@ object AdsManager {
     /** Remote-config flags; loadAdsRemoteConfig leaves them off. */
     val isShowNativeLanguageAds = false
     private val isShowAdsWhenClickButtonBack = false
-    private var isUserOutApp = false
 
     fun getIsShowNativeLanguageAds(): Boolean = isShowNativeLanguageAds
 
     fun getIsShowAdsWhenClickButtonBack(): Boolean = isShowAdsWhenClickButtonBack
 
-    fun setUserOutApp(isOut: Boolean) {
-        isUserOutApp = isOut
-    }
+    /** Without ads there is no app-open ad to hold back on return. */
+    fun setUserOutApp(isOut: Boolean) {}
 
     fun loadAdsRemoteConfig() {}
 

@@ -18,13 +18,12 @@ object BillingHelper {
     @JvmName("getAllProductPricesFn")
     fun getAllProductPrices(): List<ProductPriceInfo> = allProductPrices
 
-    private var subKeys: List<String> = emptyList()
-    private var billingClientListener: BillingClientListener? = null
     private var billingEventListener: BillingEventListener? = null
 
-    fun setSubKeys(keys: List<String>): BillingHelper = apply { subKeys = keys }
+    fun setSubKeys(keys: List<String>): BillingHelper = this
 
-    fun setBillingClientListener(l: BillingClientListener): BillingHelper = apply { billingClientListener = l }
+    /** No billing client ever connects, so the listener is never told anything. */
+    fun setBillingClientListener(l: BillingClientListener): BillingHelper = this
 
     fun setBillingEventListener(l: BillingEventListener): BillingHelper = apply { billingEventListener = l }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * Pages of the Catalog tab, in the order they are added; each title is its tab's text.
+ * Pages of a ViewPager in the order they are added; the titles feed TabLayout.setupWithViewPager.
  */
 class CatalogPagerAdapter(fm: FragmentManager) :
     FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
