@@ -191,10 +191,11 @@ def res(root, target, libs, m2):
     # Pin every resource the app defines to the id R.java gives it.
     rjava = read_r_java(os.path.join(root, "src", "main", "java", *APP.split("."), "R.java"))
     defined = symbols(app_res)
-    styles = {n.replace(".", "_"): n for k, n in
-              [(k, n) for d in os.listdir(app_res) if d.startswith("values")
-               for f in os.listdir(os.path.join(app_res, d))
-               for k, n in re.findall(r'<(style) name="([^"]+)"', open(os.path.join(app_res, d, f), encoding="utf-8").read())]}
+    styles = {}  # R.java's name of a style -> its dotted name in XML
+    for d in [d for d in os.listdir(app_res) if d.startswith("values")]:
+        for f in os.listdir(os.path.join(app_res, d)):
+            for n in re.findall(r'<style name="([^"]+)"', open(os.path.join(app_res, d, f), encoding="utf-8").read()):
+                styles[n.replace(".", "_")] = n
     with open(os.path.join(work, "stable-ids.txt"), "w") as f:
         for (kind, name), v in sorted(rjava.items()):
             if (kind, name) in defined:
