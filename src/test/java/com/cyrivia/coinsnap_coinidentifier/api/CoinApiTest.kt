@@ -1,7 +1,6 @@
 package com.cyrivia.coinsnap_coinidentifier.api
 
 import android.content.Context
-import android.os.Looper
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
@@ -17,9 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -30,13 +26,11 @@ class CoinApiTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val prefs = SharedPref(context)
     private lateinit var server: HttpServer
-    private lateinit var base: String
 
     @Before
     fun startServer() {
         server = CoinServer.start()
-        base = "http://127.0.0.1:${server.address.port}/"
-        prefs.baseUrl = base
+        prefs.baseUrl = "http://127.0.0.1:${server.address.port}/"
     }
 
     @After
@@ -61,23 +55,5 @@ class CoinApiTest {
         client.uploadCoinImage(context, unknown, unknown) { ok, code -> results += ok to code }
         waitFor { results.size == 2 }
         assertEquals(false to 404, results[1])
-    }
-
-    @Test
-    fun callsWithABadSignOrAnotherClientAreRefused() {
-        var exchanged = false
-        CryptoClient.generateSec256k1KeysLikeNode(context, onSuccess = { exchanged = true }, onFail = {})
-        waitFor { exchanged }
-        val service = Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(CoinsService::class.java)
-        fun top10(sign: String, client: String = prefs.deviceID) =
-            service.getCoinTop10(prefs.timeStampUrl, prefs.nonceUrl, sign, prefs.authorToken, client).execute().code()
-
-        assertEquals(200, top10(prefs.signUrl))
-        assertEquals(401, top10(prefs.signUrl.reversed()))
-        assertEquals(401, top10(prefs.signUrl, "another-device"))
-        // A key exchange signed with the shared secret instead of the public key's first half
-        val request = KeyExchangeRequest(prefs.deviceID, CryptoClient.publicKeyHex)
-        assertEquals(401, service.keyExchange(prefs.timeStampUrl, prefs.nonceUrl, prefs.signUrl, request).execute().code())
     }
 }

@@ -73,7 +73,7 @@ class HomeTest {
 
         assertTrue(b.lnCustomSet.isVisible)
         createSet(main, home, "Silver")
-        waitFor { b.tvNameCustomSet.text.toString() == "Silver" }
+        waitFor { b.tvNameCustomSet.text.toString() == "Silver" && b.tvCountCoins.text.isNotEmpty() }
         assertTrue(b.lnNewCustomset.isVisible && !b.lnCustomSet.isVisible)
         assertEquals("(0 Coins)", b.tvCountCoins.text.toString())
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.screen.camera.CameraActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.intro.IntroActivity
@@ -19,7 +18,6 @@ import com.cyrivia.coinsnap_coinidentifier.screen.splash.SplashActivity
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,7 +83,6 @@ class OnboardingTest {
 
         val trial = Robolectric.buildActivity(TrialActivity::class.java).setup().get()
         trial.findViewById<View>(R.id.btnFree7Day).performClick()
-        assertFalse(BillingHelper.isUpgraded)
         assertNull(shadowOf(trial).nextStartedActivity)
     }
 

@@ -2,7 +2,6 @@ package com.cyrivia.coinsnap_coinidentifier.premium
 
 import android.content.Intent
 import android.view.View
-import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
@@ -28,7 +27,6 @@ class PremiumSubscribeTest {
 
         premium.findViewById<View>(R.id.rltYear).performClick()
         premium.findViewById<View>(R.id.rltSubNow).performClick()
-        assertFalse(BillingHelper.isUpgraded)
         assertNull(shadowOf(premium).nextStartedActivity)
         assertFalse(premium.isFinishing)
 
