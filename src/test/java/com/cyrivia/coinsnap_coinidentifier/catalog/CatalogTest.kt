@@ -1,15 +1,19 @@
 package com.cyrivia.coinsnap_coinidentifier.catalog
 
 import android.content.Context
+import android.net.Uri
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.cyrivia.ads.billing.BillingHelper
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.db
 import com.cyrivia.coinsnap_coinidentifier.home.TopCoins.rowWith
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.screen.catalogdetail.CatalogDetailActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.catalogdetail.CatalogDetatailAdapter
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CatalogFragment
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CatalogTabFragment
@@ -23,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
+import localserver.CoinServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -127,5 +133,39 @@ class CatalogTest {
         b.tabDetails.getTabAt(0)!!.select()
         assertEquals("Circulation (1)", b.tabDetails.getTabAt(0)!!.text.toString())
         assertEquals(View.GONE, b.lnCoinsNull.visibility)
+    }
+
+    private fun openDetail(country: String, denomination: String) = Robolectric.buildActivity(CatalogDetailActivity::class.java,
+        android.content.Intent(context, CatalogDetailActivity::class.java).putExtra("idDenomination", denomination).putExtra("nameCountry", country)
+    ).setup().get().bindingActivity
+
+    @Test
+    fun detailOpensOnACoinWithoutImageAndShowsTheCountrysOwnCode() {
+        val eagle = db(context) { getAllCoinsWiki() }.single { it.name == "2 Euro (Eagle)" }.id
+        db(context) { updateImageCoins(eagle, "") }
+        val germany = openDetail("Germany", "2 EUR")
+        waitFor { germany.tvHeader.text.isNotEmpty() }
+        assertEquals("2 EUR", germany.tvHeader.text.toString())
+        assertEquals("DE", germany.tvCountry.text.toString())
+
+        val austria = openDetail("Austria", "2 EUR")
+        waitFor { austria.tvCountry.text.isNotEmpty() }
+        assertEquals("AT", austria.tvCountry.text.toString())
+    }
+
+    @Test
+    fun aDetailRowBoundAgainToAOneImageCoinDropsTheSecondImage() {
+        val png = Uri.fromFile(File(context.cacheDir, "side.png").apply {
+            writeBytes(CoinServer::class.java.getResourceAsStream("pictures/de_2e_obverse.png")!!.readBytes())
+        }).toString()
+        val coin = db(context) { getAllCoinsWiki() }.first()
+        val adapter = CatalogDetatailAdapter(listOf(coin.copy(image = "$png,$png")), context, true)
+        val row = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        adapter.onBindViewHolder(row, 0)
+        waitFor { row.imgCoin2.drawable != null }
+        adapter.updateData(listOf(coin.copy(image = png)))
+        adapter.onBindViewHolder(row, 0)
+        waitFor { row.imgCoin1.drawable != null }
+        assertNull(row.imgCoin2.drawable)
     }
 }

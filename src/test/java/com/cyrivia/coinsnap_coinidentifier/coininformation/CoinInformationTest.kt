@@ -12,6 +12,7 @@ import com.cyrivia.coinsnap_coinidentifier.scan.db
 import com.cyrivia.coinsnap_coinidentifier.scan.storeCoin
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.screen.chatbot.ChatBotAIActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.coininformation.CoinInforReviewActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.coininformation.CoinInformationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,5 +81,21 @@ class CoinInformationTest {
         // The chat button opens the AI chat.
         screen.imgChatBotAI.performClick()
         assertEquals(ChatBotAIActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theVarietyRowOpensTheVarietySheet() {
+        val id = storeCoin()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CoinInforReviewActivity::class.java)
+            .putExtra("COINS_ID", id).putExtra("CHECK_COINS", true)
+        val review = Robolectric.buildActivity(CoinInforReviewActivity::class.java, intent).setup().get()
+        waitFor { review.bindingActivity.tvNameCoin.text.isNotEmpty() }
+        review.bindingActivity.lnVarietyCoins.performClick()
+        sheet(review.supportFragmentManager, "CoinInformationVarietyBottomSheet")
+
+        val information = Robolectric.buildActivity(CoinInformationActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), CoinInformationActivity::class.java)).setup().get()
+        waitFor { information.bindingActivity.tvNameCoin.text.isNotEmpty() }
+        information.bindingActivity.imgVarietyCoins.performClick()
+        sheet(information.supportFragmentManager, "CoinInformationVarietyBottomSheet")
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
@@ -15,10 +16,8 @@ import com.cyrivia.coinsnap_coinidentifier.base.BaseNormalActivity
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
 import com.cyrivia.coinsnap_coinidentifier.databinding.ActivityCatalogDetailBinding
-import java.net.URL
 import java.util.Locale
 import kotlin.math.abs
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,7 +90,8 @@ class CatalogDetailActivity :
                     }
                     Log.d("TAG", "onTabSelectedDeno: $filteredList")
                     Log.d("TAG", "onTabSelectedDeno1: ${mList}")
-                    mAdapter.updateData(filteredList.toMutableList())
+                    // The adapter exists only once loadCoins has finished.
+                    if (::mAdapter.isInitialized) mAdapter.updateData(filteredList.toMutableList())
                     updateTabBackground(bindingActivity.tabDetails, tab.position)
                 }
 
@@ -130,7 +130,7 @@ class CatalogDetailActivity :
     }
 
     private fun loadCoins() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
 
             // Yields null when either intent extra is missing, which leaves mList empty.
             nameCountry?.let { name ->
@@ -154,11 +154,11 @@ class CatalogDetailActivity :
                             // imgCoins1 and the second, if present, to imgCoins2.
                             val urlImage = splitImageUrls(mList[0].image)
                             if (urlImage.isNotEmpty()) {
-                                // URL() throws MalformedURLException for a string that is not a
-                                // valid URL.
-                                val url1 = URL(urlImage[0])
+                                // Glide takes the strings as they are; one that is not a valid URL
+                                // only fails its own load.
+                                val url1 = urlImage[0]
                                 if (urlImage.size > 1) {
-                                    val url2 = URL(urlImage[1])
+                                    val url2 = urlImage[1]
                                     Glide.with(this@CatalogDetailActivity)
                                         .load(url2)
                                         .into(imgCoins2)
@@ -209,9 +209,9 @@ class CatalogDetailActivity :
                 // below.
                 val locale = Locale("", countryCode)
                 if (locale.isO3Country.isNotEmpty()) {
-                    // Keeps the first two letters in lower case, e.g. "FRA" becomes "fr", which
-                    // are used in the flag image URL.
-                    val countryCode = locale.isO3Country?.lowercase()?.substring(0, 2)
+                    // The two-letter code in lower case, e.g. "AT" becomes "at", is used in the
+                    // flag image URL.
+                    val countryCode = locale.country.lowercase(Locale.ROOT)
                     val countryFlagUrl =
                         "https://www.worldometers.info//img/flags/small/tn_$countryCode-flag.gif"
                     Glide.with(this@CatalogDetailActivity).load(countryFlagUrl).into(imgHeader)

@@ -12,7 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
 import com.cyrivia.coinsnap_coinidentifier.screen.coininformation.CoinInformationActivity
-import java.net.URL
 import android.widget.TextView
 
 /**
@@ -50,17 +49,20 @@ class CatalogDetatailAdapter(
 
     override fun onBindViewHolder(holder: CatalogDetatailAdapter.CatalogDetatailItemViewHolder, position: Int) {
             // image holds comma-separated URLs: the first goes to imgCoin1, the second (if
-            // present) to imgCoin2, and any others are ignored.
+            // present) to imgCoin2, and any others are ignored. A recycled row's imgCoin2 is
+            // cleared when the coin has one image.
             val urls = splitImageUrls(mList.get(position).image)
             if (urls.isNotEmpty()) {
                 val imageUrl1 = urls[0]
-                val url = URL(imageUrl1)
+                val url = imageUrl1
                 if (urls.size > 1) {
                     val imageUrl2 = urls[1]
-                    val url = URL(imageUrl2)
+                    val url = imageUrl2
                     Glide.with(mContext)
                         .load(url)
                         .into(holder.imgCoin2)
+                } else {
+                    Glide.with(mContext).clear(holder.imgCoin2)
                 }
                 Glide.with(mContext)
                     .load(url)

@@ -194,16 +194,9 @@ class CoinInforReviewActivity :
                 )
             }
             lnVarietyCoins.setOnClickListener {
-                val coinInformationYearBottomSheet =
-                    CoinInformationYearBottomSheet(object :
-                        CoinInformationYearBottomSheet.onYearClickListener {
-                        override fun onYearClick(year: Int) {
-
-                        }
-                    })
-                coinInformationYearBottomSheet.show(
+                CoinInformationVarietyBottomSheet().show(
                     supportFragmentManager,
-                    "CoinInformationYearBottomSheet"
+                    "CoinInformationVarietyBottomSheet"
                 )
             }
         }

@@ -316,7 +316,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
         }
 
         try {
-            countryShortCode = getCountryShortCode(country)
+            countryShortCode = getCountryShortCode(country) ?: return
 
             imageUrl =
                 "https://www.worldometers.info/img/flags/small/tn_" + countryShortCode + "-flag.gif"
@@ -342,7 +342,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
         val locales = Locale.getAvailableLocales()
         for (locale in locales) {
             if (locale.getDisplayCountry(Locale.ENGLISH).equals(countryName, ignoreCase = true)) {
-                return locale.country.lowercase(Locale.getDefault())
+                return locale.country.lowercase(Locale.ROOT)
             }
         }
         return null
@@ -454,11 +454,9 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             }
 
             imgVarietyCoins.setOnClickListener {
-                CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener {
-                    override fun onYearClick(year: Int) {
-
-                    }
-                }).show(supportFragmentManager, "CoinInformationYearBottomSheet")
+                CoinInformationVarietyBottomSheet().show(
+                    supportFragmentManager, "CoinInformationVarietyBottomSheet"
+                )
             }
 
             imgCamera.setOnClickListener {

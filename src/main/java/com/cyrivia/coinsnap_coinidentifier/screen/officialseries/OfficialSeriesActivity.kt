@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
@@ -18,7 +19,6 @@ import com.cyrivia.coinsnap_coinidentifier.databinding.ActivityOfficialSeriesBin
 import java.util.Locale
 import java.util.MissingResourceException
 import kotlin.math.abs
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,7 +42,7 @@ class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>
     private fun loadCoins() {
         // The database query runs on the IO dispatcher. Nothing is queried unless both extras are
         // present, and the list is then left empty.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val data = if (nameCountry != null && nameCoinPeoPle != null) {
                 CoinsDatabase.getInstance(this@OfficialSeriesActivity).coinsDao.getAllCoinsByCountryNamePeoPle(
                     nameCountry!!, nameCoinPeoPle!!
@@ -106,7 +106,7 @@ class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>
             // Names are compared in the device's display language, so the country name must match
             // that language to find a code.
             if (displayCountry.equals(countryName, ignoreCase = true)) {
-                return locale.country.lowercase(Locale.getDefault())
+                return locale.country.lowercase(Locale.ROOT)
             }
         }
         return null
