@@ -205,4 +205,30 @@ class CollectionTest {
 
     /** The coin names in the one export file written to Downloads. */
     private fun exported() = downloads().single().readLines().filter { it.startsWith("Name: ") }.map { it.removePrefix("Name: ") }
+
+    @Test
+    fun aSetsScreenSortsAnEmptyYearAndKeepsSearchAndSortOnReturn() {
+        val (pence, yen, euro) = Stored.coins(context, false, "gb_50p", "jp_100y", "fr_2e")
+        val (main, collection) = openCollection()
+        collection.tab<CollectionCustomSetFragment>().bindingFragment.lnCreateSet.performClick()
+        nameSet("Travel", "My set 1")
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        listOf(pence, yen, euro).forEach { collect(context, it, "1.00", sets()[0].id) }
+        db(context) { getOneCoins(yen)!!.let { updateCoins(yen, "", "1.00", it.idcustomset, it.datetime, it.name, "", "") } }
+        val screen = Robolectric.buildActivity(MySetCollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val set = screen.get()
+        val b = set.bindingActivity
+        waitFor { b.rclListCoins.adapter!!.itemCount == 3 }
+
+        b.imgSoft.performClick()
+        shadowOf(context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.item_text1).performClick()
+        assertEquals(listOf("100 Yen (Cherry Blossoms)", "2 Euro (Tree of Life)", "50 Pence (Britannia)"), b.rclListCoins.texts(R.id.tvNameCoins))
+        b.edSearch.setText("en")
+        assertEquals(listOf("100 Yen (Cherry Blossoms)", "50 Pence (Britannia)"), b.rclListCoins.texts(R.id.tvNameCoins))
+
+        val shown = set.mAdapter
+        screen.pause().resume()
+        waitFor { set.mAdapter !== shown }
+        assertEquals(listOf("100 Yen (Cherry Blossoms)", "50 Pence (Britannia)"), b.rclListCoins.texts(R.id.tvNameCoins))
+    }
 }

@@ -1,7 +1,9 @@
 package com.cyrivia.coinsnap_coinidentifier.collection
 
 import android.content.Context
+import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.clickInDialog
@@ -48,5 +50,28 @@ class FavoriteTest {
         val b = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get().bindingActivity
         waitFor { b.lnCoinsNull.isVisible }
         assertFalse(b.rclWishlist.isVisible)
+    }
+
+    @Test
+    fun unwishingOneOfTwoCoinsAnnouncesTheAdRowGoingToo() {
+        Stored.coins(context, true)
+        wish("1 Pound (Shield)", "2 Euro (Eagle)")
+        val b = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get().bindingActivity
+        waitFor { b.rclWishlist.adapter?.itemCount == 3 }
+        val adapter = b.rclWishlist.adapter!!
+        var announced = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { announced -= itemCount }
+        })
+        // The ad row after the two coins has no height, so only the first row is laid out here.
+        b.rclWishlist.layout(0, 0, 1080, 2000)
+        val first = b.rclWishlist.findViewHolderForAdapterPosition(0)!!.itemView
+        val gone = first.findViewById<TextView>(R.id.tvNameCoins).text.toString()
+        pick(first.findViewById(R.id.imgDelete), R.id.it_delete)
+        clickInDialog(R.id.tvDelete)
+        assertEquals(1, adapter.itemCount)
+        assertEquals(adapter.itemCount, announced)
+        waitFor { db(context) { getAllTymCoins() }.size == 1 }
+        assertEquals(listOf("1 Pound (Shield)", "2 Euro (Eagle)") - gone, b.rclWishlist.texts(R.id.tvNameCoins))
     }
 }

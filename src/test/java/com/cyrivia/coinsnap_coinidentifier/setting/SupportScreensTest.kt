@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import com.cyrivia.coinsnap_coinidentifier.R
+import com.cyrivia.coinsnap_coinidentifier.screen.account.AddImageAdapter
 import com.cyrivia.coinsnap_coinidentifier.screen.account.DeleteAccountActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.appinfo.AppInfoActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.contactus.ContactUsActivity
@@ -114,5 +115,13 @@ class SupportScreensTest {
         assertTrue(binding.rbClickYes.isChecked && binding.tvDelete.isEnabled)
         binding.lnYesIKnow.performClick()
         assertFalse(binding.rbClickYes.isChecked || binding.tvDelete.isEnabled)
+    }
+
+    @Test
+    fun threeGivenImagesLeaveNoAddSlot() {
+        val adapter = AddImageAdapter(Robolectric.buildActivity(ContactUsActivity::class.java).setup().get())
+        adapter.updateData(arrayListOf<Uri?>(Uri.parse("content://media/1"), Uri.parse("content://media/2"), Uri.parse("content://media/3")))
+        assertEquals(3, adapter.itemCount)
+        assertEquals(3, adapter.getDataUri().size)
     }
 }

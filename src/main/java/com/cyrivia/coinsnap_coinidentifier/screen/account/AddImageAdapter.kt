@@ -58,7 +58,7 @@ class AddImageAdapter(
     fun updateData(sList: ArrayList<Uri?>) {
         mList = sList
         // A null entry at the front stands for the "add image" item
-        if (!sList.contains(null) && mList.size<4) {
+        if (!sList.contains(null) && mList.size<3) {
             mList.add(0, null)
         }
         notifyDataSetChanged()
@@ -127,17 +127,17 @@ class AddImageAdapter(
                 }
             }
             cvItem.setOnClickListener {
-                // Built from the full list, so the passed position still indexes the tapped image
-                // even with the placeholder counted.
+                // Built from the picked images only, so the position drops the placeholder when
+                // one is at the front.
                 val stringList = ArrayList<String>()
                 for (uri in mList) {
-                    stringList.add(uri.toString())
+                    uri?.let { stringList.add(it.toString()) }
                 }
                 val intent =
                     Intent(mContext, HomeImageSliderActivity::class.java)
                 intent.putExtra("mCheckAC", 2)
                 intent.putStringArrayListExtra("imageUrls", stringList)
-                intent.putExtra("imageUrlsPositon", position)
+                intent.putExtra("imageUrlsPositon", if (mList[0] == null) position - 1 else position)
                 mContext.startActivity(intent)
             }
 

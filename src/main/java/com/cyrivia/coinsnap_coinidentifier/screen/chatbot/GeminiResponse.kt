@@ -31,7 +31,8 @@ object GeminiResponse {
         Futures.addCallback(chatModel.sendMessage(prompt), object : FutureCallback<GenerateContentResponse> {
                 override fun onSuccess(result: GenerateContentResponse?) {
                     val text: String? = result!!.text
-                    text?.let { callBack.onResponse(text) }
+                    // A reply without text, such as a blocked one, is reported as an error.
+                    if (text != null) callBack.onResponse(text) else callBack.onError(IllegalStateException("The reply has no text"))
                 }
 
                 override fun onFailure(t: Throwable) {

@@ -175,6 +175,8 @@ class FavoriteAdapter(
             listener.onClickDelete(id)
             mList.removeAt(actualPosition)
             notifyItemRemoved(adapterPosition)
+            // Down to one coin, the ad row (now at position 1) goes too.
+            if (mList.size == 1) notifyItemRemoved(1)
             // Rebinds the rows from the removed one onward, including the ad row. Their click
             // listeners captured bind-time positions, which shift after a removal.
             notifyItemRangeChanged(adapterPosition, mList.size + 1)

@@ -170,6 +170,7 @@ class FeedBackActivity : BaseNormalActivity<ActivityFeedBackBinding>(ActivityFee
                     isReturningFromEmail = true
                     startActivityForResult(intent, REQUEST_CODE)
                 } catch (e: ActivityNotFoundException) {
+                    isReturningFromEmail = false
                     Toast.makeText(
                         this@FeedBackActivity,
                         "Gmail chưa được cài đặt trên thiết bị",

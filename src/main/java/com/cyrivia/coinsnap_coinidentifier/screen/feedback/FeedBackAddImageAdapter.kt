@@ -52,7 +52,9 @@ class FeedBackAddImageAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun insertSingleData(data: Uri) {
-        mList.add(data)
+        // Goes before the add tile, which stays last.
+        val tile = mList.indexOf(null)
+        mList.add(if (tile >= 0) tile else mList.size, data)
         notifyDataSetChanged()
     }
 

@@ -130,10 +130,10 @@ class HistoryAdapter(
                     Int.MAX_VALUE
                 } else {
                     // Splits on runs of dashes, commas and spaces and keeps the last number, so
-                    // "1990-1995" sorts as 1995. If the last token is not an integer, including an
-                    // empty year, toInt throws NumberFormatException.
+                    // "1990-1995" sorts as 1995. A year with no number, such as an empty one,
+                    // sorts like "unknown".
                     val cell = it.year.split(Regex("[-, ]+"))
-                    cell.last().trim().toInt().also { indexChosenYear ->
+                    (cell.mapNotNull { c -> c.trim().toIntOrNull() }.lastOrNull() ?: Int.MAX_VALUE).also { indexChosenYear ->
                         Log.d("TAG", "sortListByYear2: $cell $indexChosenYear")
                     }
                 }

@@ -89,8 +89,11 @@ class MySetCollectionActivity :
                     Log.d("TAG", "hhfhfhffh4 " + mCollection!!.name)
                 } ?: Log.e("hhfhfhffh5", "Failed to load collection data")
                 // initView runs after every load, not once. It sets the empty-state views from the
-                // new mList size and builds a new adapter over it.
+                // new mList size and builds a new adapter over it, which then gets the search,
+                // country filter and sort still shown on screen.
                 initView()
+                if (searchText.isNotEmpty() || !mCountrySelect.isNullOrEmpty()) bindingActivity.edSearch.setText(searchText)
+                if (selectedOption == R.string.txt_release_year) sortListByYear()
             }
         }
     }
@@ -417,7 +420,7 @@ class MySetCollectionActivity :
                     Locale.ENGLISH
                 ).equals(countryName, true)
             ) {
-                return country.country.lowercase(Locale.getDefault())
+                return country.country.lowercase(Locale.ROOT)
             }
         }
         return null
