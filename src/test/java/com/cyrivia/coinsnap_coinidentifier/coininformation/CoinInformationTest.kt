@@ -84,18 +84,20 @@ class CoinInformationTest {
     }
 
     @Test
-    fun theVarietyRowOpensTheVarietySheet() {
+    fun theVarietyRowsSetTheYearPicked() {
         val id = storeCoin()
         val intent = Intent(RuntimeEnvironment.getApplication(), CoinInforReviewActivity::class.java)
             .putExtra("COINS_ID", id).putExtra("CHECK_COINS", true)
         val review = Robolectric.buildActivity(CoinInforReviewActivity::class.java, intent).setup().get()
         waitFor { review.bindingActivity.tvNameCoin.text.isNotEmpty() }
         review.bindingActivity.lnVarietyCoins.performClick()
-        sheet(review.supportFragmentManager, "CoinInformationVarietyBottomSheet")
+        pickYear(review.supportFragmentManager, 2003)
+        assertEquals("2003", review.bindingActivity.tvVarietyCoins.text.toString())
 
         val information = Robolectric.buildActivity(CoinInformationActivity::class.java, intent.setClass(RuntimeEnvironment.getApplication(), CoinInformationActivity::class.java)).setup().get()
         waitFor { information.bindingActivity.tvNameCoin.text.isNotEmpty() }
         information.bindingActivity.imgVarietyCoins.performClick()
-        sheet(information.supportFragmentManager, "CoinInformationVarietyBottomSheet")
+        pickYear(information.supportFragmentManager, 2001)
+        assertEquals("2001", information.bindingActivity.tvVarietyCoins.text.toString())
     }
 }

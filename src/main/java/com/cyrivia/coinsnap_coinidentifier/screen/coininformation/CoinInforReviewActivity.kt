@@ -194,9 +194,16 @@ class CoinInforReviewActivity :
                 )
             }
             lnVarietyCoins.setOnClickListener {
-                CoinInformationVarietyBottomSheet().show(
+                val coinInformationYearBottomSheet =
+                    CoinInformationYearBottomSheet(object :
+                        CoinInformationYearBottomSheet.onYearClickListener {
+                        override fun onYearClick(year: Int) {
+                            tvVarietyCoins.text = year.toString()
+                        }
+                    })
+                coinInformationYearBottomSheet.show(
                     supportFragmentManager,
-                    "CoinInformationVarietyBottomSheet"
+                    "CoinInformationYearBottomSheet"
                 )
             }
         }

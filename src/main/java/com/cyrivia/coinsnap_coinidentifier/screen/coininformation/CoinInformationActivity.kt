@@ -454,9 +454,11 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             }
 
             imgVarietyCoins.setOnClickListener {
-                CoinInformationVarietyBottomSheet().show(
-                    supportFragmentManager, "CoinInformationVarietyBottomSheet"
-                )
+                CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener {
+                    override fun onYearClick(year: Int) {
+                        tvVarietyCoins.text = year.toString()
+                    }
+                }).show(supportFragmentManager, "CoinInformationYearBottomSheet")
             }
 
             imgCamera.setOnClickListener {
