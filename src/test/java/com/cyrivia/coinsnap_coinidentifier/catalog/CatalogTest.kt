@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** J9: the Catalog tab over the top coins the app stored on its first start. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +113,45 @@ class CatalogTest {
         assertNull(crash)
         assertEquals(0, series.bindingActivity.rclOfficial.adapter!!.itemCount)
         assertEquals("", series.bindingActivity.tvHeader.text.toString())
+    }
+
+    @Test
+    fun countriesArePickedByTheirEnglishNamesWhateverTheDeviceLanguage() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            BillingHelper.isUpgraded = true
+            val (_, catalog) = openCatalog()
+            val tab = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabFragment>().single()
+            pickCountry(tab, "France")
+            waitFor { tab.bindingFragment.rvListCoint.rows().map { it.findViewById<TextView>(R.id.tvNameListCoin).text.toString() } == listOf("2 EUR", "1 EUR") }
+            assertEquals("FRA", tab.bindingFragment.tvCountryName.text.toString())
+        } finally {
+            Locale.setDefault(language)
+        }
+    }
+
+    @Test
+    fun theOfficialTabShowsEveryCountryAgainAfterReturning() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().bindingActivity.btNavMain.selectedItemId = R.id.it_catalog
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is CatalogFragment && it.isResumed } }
+        val catalog = controller.get().supportFragmentManager.fragments.filterIsInstance<CatalogFragment>().single()
+        catalog.bindingFragment.vpCatalog.currentItem = 1
+        val b = catalog.childFragmentManager.fragments.filterIsInstance<CatalogTabOfficialFragment>().single().bindingFragment
+        waitFor { b.rvListCoint.adapter!!.itemCount == 7 }
+        b.edSearch.performClick()
+        waitFor { b.rvCountries.adapter != null }
+        b.rvCountries.rowWith(R.id.tvCountryName, "Japan").findViewById<View>(R.id.relCountry).performClick()
+        waitFor { b.rvListCoint.adapter!!.itemCount == 1 }
+
+        controller.pause().resume()
+        waitFor { b.rvListCoint.adapter!!.itemCount == 7 }
+        b.edSearch.performClick()
+        b.tvCancel.performClick()
+        val loaded = System.currentTimeMillis() + 1_000
+        waitFor { System.currentTimeMillis() > loaded }
+        assertEquals("All" to 7, b.tvCountryName.text.toString() to b.rvListCoint.adapter!!.itemCount)
     }
 
     @Test

@@ -37,6 +37,7 @@ class CatalogTabFragment :
     private lateinit var mListCoins: MutableList<CoinInfoCatalog>
     private var sharedPref: SharedPref? = null
     private var currentCountryName = "Fiji"
+    private var countryWatcher: TextWatcher? = null
 
     override fun initData() {
         mList = mutableListOf()
@@ -193,7 +194,7 @@ class CatalogTabFragment :
         val countries = Locale.getAvailableLocales()
         for (country in countries) {
             if (country.getDisplayCountry(Locale.ENGLISH).equals(countryName, ignoreCase = true)) {
-                return country.country.lowercase(Locale.getDefault())
+                return country.country.lowercase(Locale.ROOT)
             }
         }
         return null
@@ -205,9 +206,10 @@ class CatalogTabFragment :
         val addedCountries = mutableSetOf<String>()
 
         // Many locales share one country, so `addedCountries` keeps only the first. Locales with
-        // no country have a blank name and are skipped.
+        // no country have a blank name and are skipped. Names are in English, as the stored
+        // coins and getCountryShortCode name countries.
         for (country in countries) {
-            val countryName = country.displayCountry
+            val countryName = country.getDisplayCountry(Locale.ENGLISH)
             if (countryName.trim().isNotEmpty() && countryName !in addedCountries) {
                 try {
                     // This throws for regions with no currency. Those countries are left out, and
@@ -240,10 +242,11 @@ class CatalogTabFragment :
         adapter =  CountryAdapter(countryItems, requireContext(),false,sharedPref!!.isCountryCatalog,object: CountryAdapter.onCheckClose{
             override fun onClickNotRCL(country: String) {
                 Log.d("TAG", "onClickCountryadvdvd: ${BillingHelper.isUpgraded()} $country")
-                // Upgraded users get the coins and flag for the tapped country. Others only have
-                // the choice saved, the list closed and the premium screen opened, so the catalog
-                // below is not reloaded.
+                // Upgraded users get the choice saved and the coins and flag for the tapped
+                // country. Others only have the choice saved, the list closed and the premium
+                // screen opened, so the catalog below is not reloaded.
                 if (BillingHelper.isUpgraded()){
+                    sharedPref!!.isCountryCatalog = country
                     loadCountryData(country)
                 }else{
                     sharedPref!!.isCountryCatalog = country
@@ -259,7 +262,9 @@ class CatalogTabFragment :
 
         bindingFragment.edSearch.apply {
             post {
-                addTextChangedListener(object : TextWatcher {
+                // The watcher of the previous country list goes, so only this one filters.
+                removeTextChangedListener(countryWatcher)
+                countryWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                         tvSearch = s.toString()
                         Log.d("TAG", "beforeTextChanged: " + tvSearch)
@@ -287,7 +292,8 @@ class CatalogTabFragment :
                     }
                     override fun afterTextChanged(s: Editable?) {
                     }
-                })
+                }
+                addTextChangedListener(countryWatcher)
 
             }
         }
@@ -300,7 +306,10 @@ class CatalogTabFragment :
         }
         bindingFragment.tvCancel.visibility=View.GONE
         bindingFragment.rvCountries.visibility=View.GONE
-        bindingFragment.edSearch.isFocusable=true
+        // Not focusable again, so the next tap reopens the country list; the keyboard closes.
+        bindingFragment.edSearch.isFocusable=false
+        (mContext!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(bindingFragment.edSearch.windowToken, 0)
         bindingFragment.rvListCoint.visibility=View.VISIBLE
 
     }

@@ -48,6 +48,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
     internal var sharedPref: SharedPref? = null
     internal lateinit var originalCountryItems: List<CoinInfoCatalog>
     internal var mCountry="All"
+    private var countryWatcher: TextWatcher? = null
 
     internal lateinit var mAdapter: CatalogTab2Adapter
     internal lateinit var mCtadapter: CountryAdapter
@@ -248,7 +249,9 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
-        // Every resume resets the filter to "All" and refreshes the header and grid.
+        // Every resume resets the filter to "All" and refreshes the header and grid, so the last
+        // picked country goes too and every load is of "All".
+        mCountry = "All"
         resetView()
         sharedPref!!.isCountryOfficial = "All"
         upDateViewSearch(sharedPref!!.isCountryOfficial)
@@ -315,7 +318,9 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
                 })
 
             bindingFragment.rvCountries.setAdapter(mCtadapter)
-            bindingFragment.edSearch.addTextChangedListener(object : TextWatcher {
+            // The watcher of the previous opening goes, so only this one filters.
+            bindingFragment.edSearch.removeTextChangedListener(countryWatcher)
+            countryWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -344,7 +349,8 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
                     mCtadapter.updateList(filteredDisplayList)
                 }
 
-            })
+            }
+            bindingFragment.edSearch.addTextChangedListener(countryWatcher)
 
         }
     }
@@ -352,7 +358,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
     /**
      * "All" shows the global icon. Any other name is resolved to its ISO code, and the label shows
      * the three-letter form, e.g. "Germany" → "de" → "DEU". If the three-letter lookup throws, the
-     * label falls back to the raw name.
+     * label falls back to the raw name and the grid is still filtered.
      */
     internal fun upDateViewSearch(country: String) {
         val countryShortCode = getCountryShortCode(country)
@@ -381,6 +387,8 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         } catch (e: MissingResourceException) {
             Log.d("TAG", "MissingResourceException: Couldn't find 3-letter country code for $country")
             bindingFragment.tvCountryName.text = country
+            resetView()
+            loadCoins(country)
         }
     }
 
@@ -392,7 +400,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         val locales = Locale.getAvailableLocales()
         for (locale in locales) {
             if (locale.getDisplayCountry(Locale.ENGLISH).equals(countryName, ignoreCase = true)) {
-                return locale.country.lowercase(Locale.getDefault())
+                return locale.country.lowercase(Locale.ROOT)
             }
         }
         return null

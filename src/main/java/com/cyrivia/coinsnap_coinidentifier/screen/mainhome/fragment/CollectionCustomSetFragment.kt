@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,7 +33,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +47,7 @@ class CollectionCustomSetFragment :
     private var isOpenMySet = false
     /**
      * Kept as a field, not in the arguments bundle, so it exists only on the instance that
-     * newInstance created.
+     * newInstance created; an instance the system rebuilds has none and reports no pick.
      */
     private var mItemSelected: onItemClickListener? = null
 
@@ -133,8 +133,8 @@ class CollectionCustomSetFragment :
                         setMessage(R.string.txt_one_set)
                         setTitle(R.string.txt_you_sure_delete)
                         setPositiveButton(R.string.txt_delete) { dialog, _ ->
-                            CoroutineScope(Dispatchers.IO).launch {
-                                CoinsDatabase.getInstance(requireContext()).myCustomSetDao
+                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                                CoinsDatabase.getInstance(mContext!!).myCustomSetDao
                                     .deleteOneCustomset(mIdCustomSet)
                                 withContext(Dispatchers.Main) {
                                     loadMyCustomSet()
@@ -151,7 +151,7 @@ class CollectionCustomSetFragment :
 
                 override fun onItemSelected(mIdCustomSet: Int, nameCustomSet: String) {
                     if (isCheck) {
-                        mItemSelected!!.itemSelected(mIdCustomSet, nameCustomSet)
+                        mItemSelected?.itemSelected(mIdCustomSet, nameCustomSet)
                     }
                 }
             })
@@ -179,8 +179,8 @@ class CollectionCustomSetFragment :
         btnGotIt.setOnClickListener {
             alertDialog?.dismiss()
             // The second dialog counts and exports the coins of the set whose menu was used.
-            CoroutineScope(Dispatchers.IO).launch {
-                val coins = CoinsDatabase.getInstance(requireContext()).coinsDao.getAllCoinsCollection(mIdCustomSet)
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                val coins = CoinsDatabase.getInstance(mContext!!).coinsDao.getAllCoinsCollection(mIdCustomSet)
                 withContext(Dispatchers.Main) {
                     showDialogExport(coins)
                 }
@@ -218,9 +218,10 @@ class CollectionCustomSetFragment :
 
     internal fun loadMyCustomSet() {
         // Both queries run on IO. mList is only changed on Main, next to notifyDataSetChanged, so
-        // the adapter never sees a half-filled list.
-        CoroutineScope(Dispatchers.IO).launch {
-            val mListCustomSet = CoinsDatabase.getInstance(requireContext()).myCustomSetDao.getAllCustomSet()
+        // the adapter never sees a half-filled list. The work is tied to the view and reads the
+        // database through mContext, so leaving the screen mid-load cancels it without a crash.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            val mListCustomSet = CoinsDatabase.getInstance(mContext!!).myCustomSetDao.getAllCustomSet()
             // Visibility follows a separate count query, not the size of the fetched list.
             val mCountCustomSet = countMyCustomSet()
             withContext(Dispatchers.Main) {
@@ -234,7 +235,7 @@ class CollectionCustomSetFragment :
     }
 
     private fun countMyCustomSet(): Int {
-       return CoinsDatabase.getInstance(requireContext()).myCustomSetDao.countMyCustomSet()
+       return CoinsDatabase.getInstance(mContext!!).myCustomSetDao.countMyCustomSet()
     }
 
     internal fun updateVisibility(mCount: Int) {
@@ -315,9 +316,9 @@ class CollectionCustomSetFragment :
         idCustomSet: Int,
         edName: EditText
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val mCustomSet =
-                CoinsDatabase.getInstance(requireContext()).myCustomSetDao.getOneCustomSet(
+                CoinsDatabase.getInstance(mContext!!).myCustomSetDao.getOneCustomSet(
                     idCustomSet
                 )
             withContext(Dispatchers.Main) {
@@ -334,12 +335,12 @@ class CollectionCustomSetFragment :
     ) {
         // An empty name does nothing and leaves the sheet open.
         if (edName.text.isNotEmpty()) {
-            CoroutineScope(Dispatchers.IO).launch {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 val nameCustomSet = edName.text.toString()
                 // In edit mode the current formatted time is saved along with the new name.
                 val dayCreate = formatDate()
                 if (isEdit && idCustomSet != null) {
-                    CoinsDatabase.getInstance(requireContext()).myCustomSetDao
+                    CoinsDatabase.getInstance(mContext!!).myCustomSetDao
                         .updateCustomSet(
                             idCustomSet,
                             nameCustomSet,
@@ -363,7 +364,7 @@ class CollectionCustomSetFragment :
      */
     internal fun handleNewCustomSet(nameCustomSet: String) {
         // A set is created only if no set with this name exists yet.
-        if (CoinsDatabase.getInstance(requireContext()).myCustomSetDao.countNameMyCustomSet(
+        if (CoinsDatabase.getInstance(mContext!!).myCustomSetDao.countNameMyCustomSet(
                 nameCustomSet
             ) == 0
         ) {
@@ -374,10 +375,10 @@ class CollectionCustomSetFragment :
                 formatDate(),
                 ""
             )
-            CoinsDatabase.getInstance(requireContext()).myCustomSetDao.insertCustomSet(newCustomSet)
+            CoinsDatabase.getInstance(mContext!!).myCustomSetDao.insertCustomSet(newCustomSet)
             // The newest id is read back after the insert so the new set can be opened.
             val lastItemMySet =
-                CoinsDatabase.getInstance(requireContext()).myCustomSetDao.getLatestMSETId()
+                CoinsDatabase.getInstance(mContext!!).myCustomSetDao.getLatestMSETId()
 
             if (isOpenMySet) {
                 val intent = Intent(mContext, MySetCollectionActivity::class.java)
@@ -386,8 +387,9 @@ class CollectionCustomSetFragment :
                 startActivity(intent)
             }
         } else {
-            // Toast must be shown on the main thread, and this code runs on IO.
-            CoroutineScope(Dispatchers.Main).launch {
+            // Toast must be shown on the main thread, and this code runs on IO. The fragment's
+            // scope drops it once the fragment is gone.
+            lifecycleScope.launch(Dispatchers.Main) {
                 showNameExistsToast()
             }
         }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.base.BaseNormalFragment
@@ -24,7 +25,6 @@ import com.cyrivia.coinsnap_coinidentifier.screen.setting.SettingActivity
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
 import java.util.Currency
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +47,9 @@ class CollectionFragment : BaseNormalFragment<FragmentCollectionBinding>(Fragmen
     }
 
     private fun loadCoins() {
-        CoroutineScope(Dispatchers.IO).launch {
+        // Tied to the view, so a load still running when the view goes is cancelled and never
+        // touches the views or resources of a detached fragment.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // When mContext is null the list is null, so mList ends up empty and the totals are
             // zero.
             val list = mContext?.let { CoinsDatabase.getInstance(it).coinsDao.getAllCoinsNoCollection() }
@@ -92,6 +94,7 @@ class CollectionFragment : BaseNormalFragment<FragmentCollectionBinding>(Fragmen
             bindingFragment.lnTotal.visibility = View.VISIBLE
         } else {
             bindingFragment.tvCoin.text = getString(R.string.txt_coin)
+            bindingFragment.lnTotal.visibility = View.GONE
         }
 
         if (uniqueCountries.size > 1) {

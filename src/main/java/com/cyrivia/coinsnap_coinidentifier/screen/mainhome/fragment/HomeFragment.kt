@@ -254,6 +254,8 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
                         }
                     }
                 }else{
+                    // Both slots are cleared first, so a slot this set does not fill shows nothing.
+                    imgList.forEach { i -> mContext?.let { Glide.with(it).clear(i) } }
                     // c counts the preview slots already filled. Coins past the second slot, or
                     // without images, still add to the total.
                     var c = 0
@@ -355,7 +357,8 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
         }
 
         tvDone.setOnClickListener {
-
+            // One save per sheet: a second quick tap would save the same name again.
+            if (edName.text.isNotEmpty()) tvDone.isEnabled = false
             handleDoneClick(check, integer, edName, view)
         }
 
