@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import org.robolectric.RuntimeEnvironment
@@ -20,9 +22,13 @@ import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.texts
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
+import com.cyrivia.coinsnap_coinidentifier.database.model.MyCustomSet
 import com.cyrivia.coinsnap_coinidentifier.screen.camera.CameraActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.CollectionSearchActivity
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.adapter.CollectionCustomSetAdapter
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.bottomsheet.AddCollectionBottomSheet
+import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.bottomsheet.AddCustomSetBottomSheet
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionAllFragment
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionCustomSetFragment
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionFragment
@@ -32,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -199,6 +206,131 @@ class CollectionTest {
         pickCountry(context, "GBR")
         assertEquals(listOf("50 Pence (Britannia)", "1 Pound (Shield)"), b.rclListCoins.texts(R.id.tvNameCoins))
         assertEquals("GBR", b.tvCountryName.text.toString())
+    }
+
+    @Test
+    fun collectionSearchKeepsItsFilterAfterADeleteAndListsACountryWithNoThreeLetterCode() {
+        val (pence, yen) = Stored.coins(context, true, "gb_50p", "jp_100y")
+        val wiki = db(context) { getAllCoinsWiki() }
+        listOf(pence, yen, wiki.single { it.name == "1 Pound (Shield)" }.id, wiki.single { it.name == "2 Euro (Eagle)" }.id)
+            .forEach { collect(context, it, "1.00") }
+        CoinsDatabase.getInstance(context).openHelper.writableDatabase.execSQL("UPDATE Coins SET country = ? WHERE id = ?", arrayOf<Any>("Kosovo", yen))
+        val b = Robolectric.buildActivity(CollectionSearchActivity::class.java).setup().get().bindingActivity
+        waitFor { b.rclListCoins.adapter?.itemCount == 4 }
+        b.lnSearch.performClick()
+        pickCountry(context, "GBR")
+        val shown = b.rclListCoins.adapter
+        pick(b.rclListCoins.rows().first { it.findViewById<TextView>(R.id.tvNameCoins).text.toString() == "50 Pence (Britannia)" }
+            .findViewById(R.id.imgDelete), R.id.it_delete)
+        clickInDialog(R.id.tvDelete)
+        waitFor { b.rclListCoins.adapter !== shown }
+        assertEquals(listOf("1 Pound (Shield)"), b.rclListCoins.texts(R.id.tvNameCoins))
+        assertEquals("GBR", b.tvCountryName.text.toString())
+        b.lnSearch.performClick()
+        pickCountry(context, "XK")
+        assertEquals(listOf("100 Yen (Cherry Blossoms)"), b.rclListCoins.texts(R.id.tvNameCoins))
+    }
+
+    @Test
+    fun editingACollectedCoinKeepsItsNoteAndYearsAndTheSheetsSurviveARotation() {
+        val (pence) = Stored.coins(context, false, "gb_50p")
+        db(context) {
+            val coin = getOneCoins(pence)!!
+            updateCoins(pence, "1990,1995", "1.00", -1, coin.datetime, coin.name, "Bought in Paris", "")
+        }
+        runBlocking(Dispatchers.IO) {
+            CoinsDatabase.getInstance(context).myCustomSetDao.insertCustomSet(MyCustomSet(0, "Travel", "Jan 05, 2024 10:00:00", "Jan 05, 2024 10:00:00", ""))
+        }
+        val controller = Robolectric.buildActivity(CollectionSearchActivity::class.java).setup()
+        val b = controller.get().bindingActivity
+        waitFor { b.rclListCoins.adapter?.itemCount == 1 }
+        fun editSheet() = controller.get().supportFragmentManager.findFragmentByTag("AddCollectionBottomSheet") as AddCollectionBottomSheet?
+        pick(b.rclListCoins.rows()[0].findViewById(R.id.imgDelete), R.id.it_edit)
+        waitFor { editSheet()?.view?.findViewById<EditText>(R.id.edEditNameCoins)?.text?.toString() == "50 Pence (Britannia)" }
+        editSheet()!!.requireView().findViewById<View>(R.id.tvDoneAdd).performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("AddCollectionBottomSheet") == null }
+        val saved = db(context) { getOneCoins(pence)!! }
+        assertEquals("1990,1995" to "Bought in Paris", saved.year to saved.note)
+
+        pick(b.rclListCoins.rows()[0].findViewById(R.id.imgDelete), R.id.it_edit)
+        waitFor { editSheet()?.view != null }
+        editSheet()!!.requireView().findViewById<View>(R.id.rltCustomSet).performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("AddCustomSetBottomSheet")?.view != null }
+        controller.recreate()
+        val picker = controller.get().supportFragmentManager.findFragmentByTag("AddCustomSetBottomSheet") as AddCustomSetBottomSheet
+        lateinit var sets: CollectionCustomSetFragment
+        waitFor { picker.childFragmentManager.fragments.filterIsInstance<CollectionCustomSetFragment>().firstOrNull()?.also { sets = it }?.view != null }
+        waitFor { sets.bindingFragment.rclCollectionSet.adapter?.itemCount == 1 }
+        sets.bindingFragment.rclCollectionSet.rows()[0].findViewById<View>(R.id.cvItemInfo).performClick()
+        picker.requireView().findViewById<View>(R.id.tvDone).performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("AddCustomSetBottomSheet") == null }
+    }
+
+    @Test
+    fun customSetRowsSortByTheirDatesAndShowTheirOwnSetWhenTheListShrinks() {
+        Stored.coins(context, false)
+        val none = object : CollectionCustomSetAdapter.CustomSetListener {
+            override fun onClickRename(id: Int) {}
+            override fun onClickExport(id: Int) {}
+            override fun onDeleteCustomSet(id: Int) {}
+            override fun onItemSelected(id: Int, name: String) {}
+        }
+        val list = mutableListOf(
+            MyCustomSet(1, "A", "Apr 01, 2024 10:00:00", "Jan 10, 2025 10:00:00", ""),
+            MyCustomSet(2, "B", "Feb 01, 2024 10:00:00", "Feb 10, 2024 10:00:00", ""),
+            MyCustomSet(3, "C", "Mar 01, 2024 10:00:00", "Mar 10, 2024 10:00:00", ""))
+        val adapter = CollectionCustomSetAdapter(list, context, false, -1, none)
+        adapter.sortDateUpdate()
+        assertEquals(listOf("A", "C", "B"), adapter.mList.map { it.name })
+        adapter.sortDateCreate()
+        assertEquals(listOf("B", "C", "A"), adapter.mList.map { it.name })
+
+        // The row's count is read while the database is still opening, after the list lost that row.
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            Stored.resetDatabase()
+            synchronized(CoinsDatabase) {
+                adapter.onBindViewHolder(holder, 2)
+                adapter.updateList(adapter.mList.take(1))
+            }
+            waitFor { holder.tvCountCoins.text.isNotEmpty() || crash != null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertNull(crash)
+        assertEquals("(0 Coins)", holder.tvCountCoins.text.toString())
+    }
+
+    @Test
+    fun leavingTheCollectionWhileItsListsLoadDoesNotCrash() {
+        Stored.coins(context, false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().bindingActivity.btNavMain.selectedItemId = R.id.it_collection
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is CollectionFragment && it.isResumed } }
+        val collection = controller.get().supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().single()
+        collection.bindingFragment.vpCollection.currentItem = 1
+        val custom = collection.tab<CollectionCustomSetFragment>()
+        waitFor { custom.isResumed }
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            // The loads that resuming starts wait for the database, which opens only once the
+            // screen is gone.
+            Stored.resetDatabase()
+            synchronized(CoinsDatabase) {
+                controller.pause().resume()
+                controller.pause().stop().destroy()
+            }
+            val loaded = System.currentTimeMillis() + 1_000
+            waitFor { System.currentTimeMillis() > loaded }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertNull(crash)
     }
 
     private fun downloads() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty().toList()

@@ -104,6 +104,17 @@ class HomeTest {
     }
 
     @Test
+    fun aClearedSearchShowsNoOldResultsOnReturn() {
+        val controller = Robolectric.buildActivity(CoinAllSearchActivity::class.java).setup()
+        val b = controller.get().bindingActivity
+        waitFor { controller.get().mList.isNotEmpty() }
+        b.edSearch.setQuery("euro", false)
+        b.edSearch.setQuery("", false)
+        controller.pause().resume()
+        assertTrue(!b.rclAllCoins.isVisible && b.lnMostPopular.isVisible)
+    }
+
+    @Test
     fun theSliderStartsAtTheTappedPictureAndFallsBackToTheFirst() {
         fun slider(position: Int) = Robolectric.buildActivity(HomeImageSliderActivity::class.java,
             android.content.Intent(context, HomeImageSliderActivity::class.java)

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyrivia.ads.AdsManager
 import com.cyrivia.ads.extensions.setFullScreenWithLimitScreen
@@ -18,7 +19,6 @@ import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.adapter.HomeCoinSearc
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.adapter.RecentSearchAdapter
 import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -73,7 +73,7 @@ class CoinAllSearchActivity :
      * null, mList stays empty.
      */
     private fun loadCoins() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val coins = CoinsDatabase.getInstance(this@CoinAllSearchActivity).coinsDao.getAllUniqueCoins()
 
             withContext(Dispatchers.Main) {
@@ -215,6 +215,8 @@ class CoinAllSearchActivity :
                             Log.e("TAG", "mAdapter is not initialized yet")
                         }
                     } else {
+                        // A cleared query has no results for onResume to show again.
+                        viewModel.updateFilteredList(emptyList())
                         bindingActivity.lnMostPopular.visibility = View.VISIBLE
                         bindingActivity.rclAllCoins.visibility = View.GONE
                         if (recentSearches.isNotEmpty()) {

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,7 @@ import com.cyrivia.coinsnap_coinidentifier.screen.history.HistoryAdapter
 import com.cyrivia.coinsnap_coinidentifier.screen.myset.CountryAdapter
 import com.cyrivia.coinsnap_coinidentifier.screen.premium.PremiumActivity
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
+import java.util.MissingResourceException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +48,7 @@ class CollectionSearchActivity :
     fun loadData() {
         // Runs the DAO query off the main thread, then switches to Main because the list, adapter
         // and views may only be touched there.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val listCoin = CoinsDatabase.getInstance(this@CollectionSearchActivity).coinsDao.getAllCoinsNoCollection()
             withContext(Dispatchers.Main) {
                 mList!!.clear()
@@ -55,8 +56,11 @@ class CollectionSearchActivity :
                     mAdapter!!.notifyDataSetChanged()
                 }
                 // initView runs after every load and builds a new adapter over the same mList, so
-                // the empty-state view and the grid follow the latest query.
+                // the empty-state view and the grid follow the latest query. Setting the search
+                // text again fires afterTextChanged, which applies the search and country filter
+                // to the new adapter.
                 initView()
+                bindingActivity.edSearch.setText(searchText)
                 Log.d("TAG", "hhfhfhffh3 ${mList!!.size}")
             }
         }
@@ -69,7 +73,7 @@ class CollectionSearchActivity :
             // loadData changes what it shows.
             mAdapter = HistoryAdapter(mList!!,this@CollectionSearchActivity,true, object : HistoryAdapter.onClickDelete{
                 override fun onClickDelete(idDelete: Int) {
-                    CoroutineScope(Dispatchers.IO).launch {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         // Deletes by id first and reloads only after that, so the grid never shows
                         // the removed coin.
                         CoinsDatabase.getInstance(this@CollectionSearchActivity).coinsDao.deleteOneCoin(idDelete)
@@ -97,11 +101,11 @@ class CollectionSearchActivity :
                     tvCancel.visibility = if (searchText.isNotEmpty()) View.VISIBLE else View.GONE
 
                     // A null, empty or "All" country selection filters by name only; any other
-                    // selection also needs the coin's country to contain it.
+                    // selection also needs the coin's country to be it.
                     val filteredList = if (mCountrySelect.isNullOrEmpty() || mCountrySelect == "All") {
                         mList?.filter { it.name.contains(searchText, ignoreCase = true) } ?: emptyList()
                     } else {
-                        mList?.filter { it.name.contains(searchText, ignoreCase = true) && it.country.contains(mCountrySelect!!, ignoreCase = true) }
+                        mList?.filter { it.name.contains(searchText, ignoreCase = true) && it.country.equals(mCountrySelect!!, ignoreCase = true) }
                             ?: emptyList()
                     }
 
@@ -205,7 +209,7 @@ class CollectionSearchActivity :
         val locales = Locale.getAvailableLocales()
         for (locale in locales) {
             if (locale.getDisplayCountry(Locale.ENGLISH).equals(countryName, ignoreCase = true)) {
-                return locale.country.lowercase(Locale.getDefault())
+                return locale.country.lowercase(Locale.ROOT)
             }
         }
         return null
@@ -224,6 +228,7 @@ class CollectionSearchActivity :
                 if (filteredList != null) {
                     mAdapter?.updateList(filteredList)
                 }
+                lnSearchNull.visibility = if (filteredList.isNullOrEmpty()) View.VISIBLE else View.GONE
 
                 mAdapter?.notifyDataSetChanged()
 
@@ -234,9 +239,9 @@ class CollectionSearchActivity :
 
             } else {
                 val filteredList = if (searchText.isEmpty()) {
-                    mList?.filter { it.country.contains(country.nameCountry, ignoreCase = true) } ?: emptyList()
+                    mList?.filter { it.country.equals(country.nameCountry, ignoreCase = true) } ?: emptyList()
                 } else {
-                    mList?.filter { it.country.contains(country.nameCountry, ignoreCase = true) && it.name.contains(searchText, ignoreCase = true) } ?: emptyList()
+                    mList?.filter { it.country.equals(country.nameCountry, ignoreCase = true) && it.name.contains(searchText, ignoreCase = true) } ?: emptyList()
                 }
 
                 lnSearchNull.visibility = if (filteredList.isEmpty()) View.VISIBLE else View.GONE
@@ -258,11 +263,16 @@ class CollectionSearchActivity :
     }
 
     /**
-     * Maps a two-letter region to its three-letter code, so "jp" gives "JPN". Locale.isO3Country
-     * throws MissingResourceException when no three-letter code exists.
+     * Maps a two-letter region to its three-letter code, so "jp" gives "JPN". A region with no
+     * three-letter code (Locale.isO3Country throws MissingResourceException) keeps its two-letter
+     * code in capitals, so "xk" (Kosovo) gives "XK".
      */
     private fun iso2CountryCodeToIso3CountryCode(iso2CountryCode: String): String {
         val locale = Locale("", iso2CountryCode)
-        return locale.isO3Country
+        return try {
+            locale.isO3Country
+        } catch (e: MissingResourceException) {
+            iso2CountryCode.uppercase(Locale.ROOT)
+        }
     }
 }

@@ -26,6 +26,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -77,16 +78,19 @@ class CollectionCustomSetAdapter(
 
 
         // The coin count and the coin list are read off the main thread; views are only touched
-        // inside the Main blocks.
-        CoroutineScope(Dispatchers.IO).launch {
-            val countCoins = CoinsDatabase.getInstance(mContext).coinsDao.countCoinsByCustomSetId(mList[position].id)
+        // inside the Main blocks. The set's id is read here, and a rebind of the holder cancels
+        // the job of the set it showed before, so a late job never fills a reused row.
+        val idCustomSet = mList[position].id
+        holder.job?.cancel()
+        holder.job = CoroutineScope(Dispatchers.IO).launch {
+            val countCoins = CoinsDatabase.getInstance(mContext).coinsDao.countCoinsByCustomSetId(idCustomSet)
             withContext(Dispatchers.Main) {
                 // Only exactly one coin takes the singular, so zero shows "(0 Coins)".
                 val coinText = if (countCoins == 1) "Coin" else "Coins"
                 holder.tvCountCoins.text = "($countCoins $coinText)"
             }
 
-            val allCoinsCollection = CoinsDatabase.getInstance(mContext).coinsDao.getAllCoinsCollection(mList[position].id)
+            val allCoinsCollection = CoinsDatabase.getInstance(mContext).coinsDao.getAllCoinsCollection(idCustomSet)
             withContext(Dispatchers.Main) {
                 val imageViews = listOf(holder.imgCoins1, holder.imgCoins2)
                 // Clearing first keeps a recycled holder from showing the previous set's images
@@ -208,16 +212,18 @@ class CollectionCustomSetAdapter(
 
     fun sortDateUpdate() {
         if (mList.size > 1) {
-            // Sorts in place, descending on the dateupdate value.
-            mList.sortByDescending { it.dateupdate }
+            // Sorts in place, newest dateupdate first, comparing the parsed times.
+            val formatter = DateTimeFormatter.ofPattern("MMM dd, yyyy HH:mm:ss", Locale.ENGLISH)
+            mList.sortByDescending { LocalDateTime.parse(it.dateupdate, formatter) }
         }
         notifyDataSetChanged()
     }
 
     fun sortDateCreate() {
         if (mList.size > 1) {
-            // Sorts in place, ascending on the datecreate value.
-            mList.sortBy { it.datecreate }
+            // Sorts in place, oldest datecreate first, comparing the parsed times.
+            val formatter = DateTimeFormatter.ofPattern("MMM dd, yyyy HH:mm:ss", Locale.ENGLISH)
+            mList.sortBy { LocalDateTime.parse(it.datecreate, formatter) }
         }
         notifyDataSetChanged()
     }
@@ -251,6 +257,7 @@ class CollectionCustomSetAdapter(
         val tvCountCoins: TextView = itemView.findViewById(R.id.tvCountCoins)
         val imgDelete: ImageView = itemView.findViewById(R.id.imgDelete)
         val cvItemInfo: LinearLayout = itemView.findViewById(R.id.cvItemInfo)
+        var job: Job? = null
     }
 
     interface CustomSetListener {

@@ -85,7 +85,7 @@ class HomeExpertPicksAdapter(private var mList: List<String>, private var mConte
                     ignoreCase = true
                 )
             ) {
-                return locale.country.lowercase(Locale.getDefault())
+                return locale.country.lowercase(Locale.ROOT)
             }
         }
         return null // Country short code not found

@@ -58,9 +58,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Bottom sheet for editing a stored coin: name, years, value, date, custom set, note and photos.
- * Saves to CoinsDatabase and notifies the addCollection listener.
+ * Saves to CoinsDatabase and notifies the addCollection listener. The listener defaults to none so
+ * the system can rebuild the sheet, with its no-argument constructor, after a rotation.
  */
-class AddCollectionBottomSheet(isCheck : addCollection) : BottomSheetDialogFragment() {
+class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDialogFragment() {
     var sharedPref: SharedPref? = null
     var mContext : Context? = null
     var mIdCoins : Int? = null
@@ -71,7 +72,7 @@ class AddCollectionBottomSheet(isCheck : addCollection) : BottomSheetDialogFragm
      * handler turns it into -1 before saving.
      */
     var mIdCustomSet: Int? = -2
-    var mIsClickDone : addCollection = isCheck
+    var mIsClickDone : addCollection? = isCheck
     var mCoins : Coins? = null
     var mImgList: ArrayList<Uri?> = ArrayList()
 
@@ -133,6 +134,7 @@ class AddCollectionBottomSheet(isCheck : addCollection) : BottomSheetDialogFragm
                         mIdCustomSet = mCoin.idcustomset
                         Log.d("TAGGTWH", "setupLayout: "+mCoin.idcustomset+"  "+mCoin.id)
                         edValueCoins.setText(mCoin.price)
+                        edFinalNote.setText(mCoin.note)
                         initCoins.text = getCurrencyCodeFromCountryName(sharedPref!!.isUnitMoneyCoinSnap)
                         if (mCustomSet != null){
                             tvCustomSetName.text = mCustomSet.name
@@ -247,8 +249,10 @@ class AddCollectionBottomSheet(isCheck : addCollection) : BottomSheetDialogFragm
                     val gson = Gson()
                     val photosJson = gson.toJson(uriStringsList)
                     Log.d("getDataUri", "Photos JSON: $photosJson")
+                    // The years go back to their stored comma-separated form: "1990 -1995" saves
+                    // as "1990,1995".
                     CoinsDatabase.getInstance(mContext!!).coinsDao.updateCoins(
-                        mIdCoins!!,tvVarietyCoins.text.toString(),
+                        mIdCoins!!,tvVarietyCoins.text.toString().replace(" -", ","),
                         edValueCoins.text.toString(),
                         mIdCustomSet!!,
                         tvDateTimeCoins.text.toString(),
@@ -259,7 +263,7 @@ class AddCollectionBottomSheet(isCheck : addCollection) : BottomSheetDialogFragm
                 // The listener fires before the custom set's date is written. dismiss waits for
                 // that IO write to finish.
                 withContext(Dispatchers.Main){
-                    mIsClickDone.isClickAddCollection()
+                    mIsClickDone?.isClickAddCollection()
                     withContext(Dispatchers.IO){
                         // mIdCustomSet may be -1 here when no set was chosen.
                         mIdCustomSet?.let {

@@ -20,9 +20,10 @@ import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionCu
 
 /**
  * Lets the user pick one custom set and reports the choice through the listener passed in the
- * constructor.
+ * constructor. The listener defaults to none so the system can rebuild the sheet, with its
+ * no-argument constructor, after a rotation.
  */
-class AddCustomSetBottomSheet(isCustomSetSelect: OnCustomSetSelectedListener) : BottomSheetDialogFragment() {
+class AddCustomSetBottomSheet(isCustomSetSelect: OnCustomSetSelectedListener? = null) : BottomSheetDialogFragment() {
     private val mItemSelected = isCustomSetSelect
     /**
      * Stays -1 until a set is tapped or getIdCustomSet supplies one. Done and Close both report it
@@ -68,12 +69,12 @@ class AddCustomSetBottomSheet(isCustomSetSelect: OnCustomSetSelectedListener) : 
         val titleCustomSet = getString(R.string.txt_custom_set)
         adapter.addFragment(fragmentCustomSet, titleCustomSet)
         done.setOnClickListener {
-            mItemSelected.onCustomSetSelected(mIdCustomSet, nameMyCustomSet)
+            mItemSelected?.onCustomSetSelected(mIdCustomSet, nameMyCustomSet)
             dismiss()
         }
         // Close reports the same id and name as Done, not a cancel.
         imgClose.setOnClickListener {
-            mItemSelected.onCustomSetSelected(mIdCustomSet, nameMyCustomSet)
+            mItemSelected?.onCustomSetSelected(mIdCustomSet, nameMyCustomSet)
             dismiss()
         }
         vpCustomSet.adapter = adapter

@@ -19,7 +19,7 @@ import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
  * Shows six price options. The first five dismiss and notify the listener. The sixth opens
  * SuggestionsBottomSheet instead.
  */
-class ReferencePriceBottomSheet(isCheck:addCollection) : BottomSheetDialogFragment() {
+class ReferencePriceBottomSheet(isCheck:addCollection? = null) : BottomSheetDialogFragment() {
     private var mCoins:Coins ?= null
     private var mCheckPreview:Boolean = false
     private var mIdCoins: Int? = null
@@ -51,26 +51,26 @@ class ReferencePriceBottomSheet(isCheck:addCollection) : BottomSheetDialogFragme
         btnPrice1.setOnClickListener{
             // Dismiss comes first, so the listener runs after this sheet has been asked to close.
             dismiss()
-            mIsClickDone.isClickAddCollection()
+            mIsClickDone?.isClickAddCollection()
         }
 
         btnPrice2.setOnClickListener{
             dismiss()
-            mIsClickDone.isClickAddCollection()
+            mIsClickDone?.isClickAddCollection()
         }
 
         btnPrice3.setOnClickListener{
             dismiss()
-            mIsClickDone.isClickAddCollection()
+            mIsClickDone?.isClickAddCollection()
         }
 
         btnPrice4.setOnClickListener{
             dismiss()
-            mIsClickDone.isClickAddCollection()
+            mIsClickDone?.isClickAddCollection()
         }
         btnPrice5.setOnClickListener{
             dismiss()
-            mIsClickDone.isClickAddCollection()
+            mIsClickDone?.isClickAddCollection()
         }
         // This option never calls isClickAddCollection. The submit handler below is empty, so a
         // submitted suggestion triggers nothing here.

@@ -21,7 +21,7 @@ import com.cyrivia.coinsnap_coinidentifier.R
 /**
  * Free-text suggestion sheet. Submit stays disabled while the field is empty.
  */
-class SuggestionsBottomSheet(isCheck:IsClickSubmit) : BottomSheetDialogFragment() {
+class SuggestionsBottomSheet(isCheck:IsClickSubmit? = null) : BottomSheetDialogFragment() {
     private var mIdCoins: Int? = null
     private var mContext: Context ?= null
     private var mIsClickDone = isCheck
@@ -76,7 +76,7 @@ class SuggestionsBottomSheet(isCheck:IsClickSubmit) : BottomSheetDialogFragment(
         // Dismiss runs before the callback, and the typed text is not passed to the listener.
         tvSubmit.setOnClickListener{
             dismiss()
-            mIsClickDone.isClickOnSubmit()
+            mIsClickDone?.isClickOnSubmit()
         }
     }
 
