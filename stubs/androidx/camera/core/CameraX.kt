@@ -4,6 +4,8 @@
 // ImageCapture.PICTURES_PROPERTY (paths separated by commas): each takePicture hands back the next
 // file's bytes in turn as plane 0 (a JPEG, as a device gives, or another picture BitmapFactory
 // reads), and with no file set (or one that can't be read) it reports an error through the callback.
+// The capture's rotation, which a device takes from how its sensor is mounted, is the system
+// property ImageCapture.ROTATION_PROPERTY in degrees (0 when unset).
 package androidx.camera.core
 
 import androidx.lifecycle.LiveData
@@ -46,8 +48,13 @@ class Preview private constructor() : UseCase() {
 
 class ImageCaptureException(message: String, cause: Throwable? = null) : Exception(message, cause)
 
+interface ImageInfo {
+    val rotationDegrees: Int
+}
+
 interface ImageProxy : AutoCloseable {
     val planes: Array<PlaneProxy>
+    val imageInfo: ImageInfo
 
     interface PlaneProxy {
         val buffer: ByteBuffer
@@ -92,6 +99,9 @@ class ImageCapture private constructor() : UseCase() {
             }
             callback.onCaptureSuccess(object : ImageProxy {
                 override val planes = arrayOf<ImageProxy.PlaneProxy>(plane)
+                override val imageInfo = object : ImageInfo {
+                    override val rotationDegrees = System.getProperty(ROTATION_PROPERTY)?.toIntOrNull() ?: 0
+                }
                 override fun close() {}
             })
         }
@@ -100,6 +110,7 @@ class ImageCapture private constructor() : UseCase() {
     companion object {
         const val CAPTURE_MODE_MINIMIZE_LATENCY = 1
         const val PICTURES_PROPERTY = "camerax.pictures"
+        const val ROTATION_PROPERTY = "camerax.rotation"
         private var lastSetting = ""
         private var shot = 0
     }

@@ -7,7 +7,9 @@ import android.graphics.Canvas
 import android.graphics.ImageDecoder
 import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.RelativeLayout
@@ -29,6 +31,7 @@ import localserver.CoinServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +45,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.shadows.ShadowLegacyCanvas
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
 import java.io.FileDescriptor
@@ -125,14 +129,15 @@ class ScanTest {
     fun tearDown() {
         server.stop(0)
         System.clearProperty(ImageCapture.PICTURES_PROPERTY)
+        System.clearProperty(ImageCapture.ROTATION_PROPERTY)
     }
 
     private fun picture(name: String) = File(context.cacheDir, name).apply {
         writeBytes(CoinServer::class.java.getResourceAsStream("pictures/$name")!!.readBytes())
     }
 
-    /** Snaps both sides on the camera screen and follows the scan to the review screen. */
-    private fun scan(obverse: File, reverse: File): ActivityCoinInforReviewBinding {
+    /** Snaps both sides on the camera screen, which then starts the scan screen. */
+    private fun snap(obverse: File, reverse: File): CameraActivity {
         System.setProperty(ImageCapture.PICTURES_PROPERTY, "$obverse,$reverse")
         val camera = Robolectric.buildActivity(CameraActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -141,6 +146,12 @@ class ScanTest {
         shadowOf(Looper.getMainLooper()).idle()
         capture.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return camera
+    }
+
+    /** Snaps both sides and follows the scan to the review screen. */
+    private fun scan(obverse: File, reverse: File): ActivityCoinInforReviewBinding {
+        val camera = snap(obverse, reverse)
         val scan = Robolectric.buildActivity(CameraScanActivity::class.java, shadowOf(camera).nextStartedActivity).setup().get()
         var review: android.content.Intent? = null
         waitFor { shadowOf(scan).nextStartedActivity?.also { review = it } != null }
@@ -158,6 +169,31 @@ class ScanTest {
         val unknown = File(context.cacheDir, "unknown.jpg").apply { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", this) }
         val notFound = scan(unknown, unknown)
         assertEquals(View.GONE to View.VISIBLE, notFound.layoutCoins.visibility to notFound.layoutNoCoins.visibility)
+    }
+
+    /** Green, then a white square as high as the picture in the middle, then green. */
+    private fun bands(width: Int, height: Int) = File(context.cacheDir, "bands_${width}x$height.png").apply {
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until width) for (y in 0 until height)
+            image.setRGB(x, y, if (Math.abs(x - width / 2) < height / 2) 0xFFFFFF else 0x00A000)
+        ImageIO.write(image, "png", this)
+    }
+
+    @Test
+    fun capturesAreTurnedUprightAndCroppedSquare() {
+        // A sensor mounted sideways hands back a landscape picture and a rotation of 90 degrees.
+        System.setProperty(ImageCapture.ROTATION_PROPERTY, "90")
+        val turned = snap(bands(300, 200), bands(300, 200))
+        val shown = (turned.bindingActivity.imgObverse.drawable as BitmapDrawable).bitmap
+        assertEquals(200 to 300, shown.width to shown.height)
+        System.clearProperty(ImageCapture.ROTATION_PROPERTY)
+
+        // A picture smaller than the crop target: the square window holds the white middle alone, not stretched.
+        val camera = snap(bands(400, 200), bands(400, 200))
+        val sent = Uri.parse(shadowOf(camera).nextStartedActivity.getStringExtra("obverseImageUri")).path!!
+        val cropped = ImageIO.read(File(sent))
+        val left = Color(cropped.getRGB(cropped.width / 10, cropped.height / 2))
+        assertTrue("$left", left.red > 200 && left.blue > 200)
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.resetDatabase
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
 import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.MainActivity
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
@@ -85,6 +88,87 @@ class SettingActivityTest {
             assertEquals("United States", SharedPref(context).isUnitMoneyCoinSnap)
         } finally {
             server.stop(0)
+        }
+    }
+
+    private fun store(coin: Coins): Int = runBlocking(Dispatchers.IO) {
+        CoinsDatabase.getInstance(context).coinsDao.run { insertCoins(coin); getLatestCoinId()!! }
+    }
+
+    private fun prices(ids: List<Int>) = runBlocking(Dispatchers.IO) {
+        ids.map { CoinsDatabase.getInstance(context).coinsDao.getOneCoins(it)!!.price }
+    }
+
+    private fun sheet(activity: SettingActivity) =
+        activity.supportFragmentManager.findFragmentByTag("PreferredCurrencyBottomSheet") as PreferredCurrencyBottomSheet
+
+    /** Filters the currency sheet by [text]; returns the rows it shows. */
+    private fun PreferredCurrencyBottomSheet.filter(text: String): List<View> {
+        requireView().findViewById<EditText>(R.id.etSearch).setText(text)
+        idle()
+        return requireView().findViewById<RecyclerView>(R.id.rvCountries).rows()
+    }
+
+    /** Taps the row of [country] and confirms the change. */
+    private fun List<View>.choose(country: String) {
+        first { it.findViewById<TextView>(R.id.tvCountryName).text.toString() == country }.findViewById<View>(R.id.relCountry).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvChangeTo).performClick()
+    }
+
+    private fun openSheet(activity: SettingActivity): PreferredCurrencyBottomSheet {
+        activity.bindingActivity.lnPreferred.performClick()
+        idle()
+        return sheet(activity)
+    }
+
+    /** Each coin is converted from its own currency; one the rate service does not know is kept; a comma-decimal locale still writes prices the next change reads. */
+    @Test
+    fun currencyChangesConvertEachCoinFromItsOwnCurrency() {
+        val server = ExchangeServer.start()
+        val format = Locale.getDefault(Locale.Category.FORMAT)
+        try {
+            SharedPref(context).urlExchangeUnit = "http://127.0.0.1:${server.address.port}/"
+            val ids = listOf(coin("10 EUR - 20 EUR", "5 EUR"), coin("1 GBP", "1 GBP"), coin("100 KES", "100 KES")).map { store(it) }
+            val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            Locale.setDefault(Locale.Category.FORMAT, Locale.GERMANY)
+
+            openSheet(activity).filter("United States").choose("United States")
+            waitFor { prices(ids).count { it.endsWith("USD") } == 2 }
+            assertEquals(listOf("10.40 USD - 20.80 USD", "1.25 USD", "100 KES"), prices(ids))
+
+            // The sheet opens with the chosen country ticked, also in a filtered list.
+            val rows = openSheet(activity).filter("United")
+            val ticked = rows.filter { it.findViewById<View>(R.id.tvCountryCheck).visibility == View.VISIBLE }
+            assertEquals(listOf("United States"), ticked.map { it.findViewById<TextView>(R.id.tvCountryName).text.toString() })
+            rows.choose("United Kingdom")
+            waitFor { prices(ids).count { it.endsWith("GBP") } == 2 }
+            assertEquals(listOf("8.30 GBP - 16.60 GBP", "1.00 GBP", "100 KES"), prices(ids))
+        } finally {
+            Locale.setDefault(Locale.Category.FORMAT, format)
+            server.stop(0)
+        }
+    }
+
+    /** The sheet comes back after a rotation; a choice while the rate service can't be reached keeps the prices, and nothing crashes. */
+    @Test
+    fun sheetSurvivesRotationAndAnUnreachableRateService() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            SharedPref(context).urlExchangeUnit = "http://127.0.0.1:1/"
+            val ids = listOf(store(coin("10 EUR - 20 EUR", "5 EUR")))
+            val settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
+            openSheet(settings.get())
+            settings.recreate()
+            idle()
+            sheet(settings.get()).filter("United States").choose("United States")
+            repeat(40) { idle(); Thread.sleep(50) }
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertEquals(listOf("10 EUR - 20 EUR"), prices(ids))
+            assertEquals("United States", SharedPref(context).isUnitMoneyCoinSnap)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.RectF
@@ -518,11 +519,15 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
             ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(imageProxy: ImageProxy) {
                 // For an in-memory capture, plane 0 holds the whole encoded image, so its bytes
-                // are decoded as one file.
+                // are decoded as one file, then turned upright by the capture's rotation (the
+                // sensor is often mounted sideways).
                 val buffer = imageProxy.planes[0].buffer
                 val bytes = ByteArray(buffer.remaining())
                 buffer.get(bytes)
-                val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size).let {
+                    val rotation = Matrix().apply { postRotate(imageProxy.imageInfo.rotationDegrees.toFloat()) }
+                    Bitmap.createBitmap(it, 0, 0, it.width, it.height, rotation, true)
+                }
 
                 // The callback already runs on the main executor, so this block runs immediately.
                 runOnUiThread {
@@ -616,9 +621,9 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
             val width = originalBitmap.width
             val height = originalBitmap.height
 
-            // Kích thước vùng crop theo từng chiều, không vượt quá kích thước đích
-            val cropWidth = minOf(width, targetSize)
-            val cropHeight = minOf(height, targetSize)
+            // A square crop window: the shorter side, no larger than the target size
+            val cropWidth = minOf(width, height, targetSize)
+            val cropHeight = cropWidth
 
             // Tính toán vị trí crop (center) với vertical offset để crop phía trên
             val xOffset = (width - cropWidth) / 2

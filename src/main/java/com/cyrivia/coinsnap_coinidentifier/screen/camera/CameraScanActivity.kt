@@ -83,11 +83,10 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
             Log.d("TAGRE1", "getExchangeRate: $userCurrency")
             val currentCurrency = getCurrentCurrencyFromPrice(coins!!.price)
             Log.d("TAGRE1", "getExchangeRate1: $currentCurrency")
-            // Offline yields null, so the rate falls back to 1.0: amounts keep their numbers but
-            // are relabelled with the user's currency.
-            val exchangeRate = getExchangeRate(currentCurrency, userCurrency) ?: 1.0
+            // Without a rate (offline, or the fetch failed) the stored price is kept as it is.
+            val exchangeRate = getExchangeRate(currentCurrency, userCurrency)
             Log.d("TAGRE1", "getExchangeRate3: $exchangeRate")
-            val convertedPrice = convertPrice(coins.price, exchangeRate, userCurrency)
+            val convertedPrice = exchangeRate?.let { convertPrice(coins.price, it, userCurrency) } ?: coins.price
 
             // Existing "a,b" plus [c, d] gives "a,b,c,d"; an empty or null list gives "c,d".
             val updatedImages = if (!coins.image.isNullOrEmpty()) {
@@ -119,13 +118,12 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
         targetCurrency: String
     ): String {
         // "10 USD - 20 USD" at rate 0.5 with target "EUR" gives "5.00 EUR - 10.00 EUR". An
-        // unparseable first word becomes 0.0, and the decimal separator follows the default
-        // locale.
+        // unparseable first word becomes 0.0, and the decimal separator is always a dot.
         val prices = price.split(" - ") // Tách các giá trị
         return prices.joinToString(" - ") { singlePrice ->
             val amount = singlePrice.split(" ").firstOrNull()?.toDoubleOrNull() ?: 0.0
             val converted = amount * exchangeRate
-            String.format("%.2f $targetCurrency", converted) // Chuyển đổi sang string
+            String.format(Locale.US, "%.2f $targetCurrency", converted) // Chuyển đổi sang string
         }
     }
     /**
@@ -142,7 +140,7 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
         } ?: "EUR"
     }
     /**
-     * Null only when offline; fetch errors or unparseable page text give 1.0 instead.
+     * Null when offline, when the fetch fails or when the page text holds no number.
      */
     private suspend fun getExchangeRate(
         currentCurrency: String,
@@ -156,14 +154,15 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
             try {
                 val url =
                     "https://www.xe.com/currencyconverter/convert/?From=$currentCurrency&To=$targetCurrency"
-                // Gives up after 10 seconds and falls back to 1.0.
+                // Gives up after 10 seconds and gives null.
                 val doc = Jsoup.connect(url).userAgent("Mozilla/5.0").timeout(10000).get()
                 val rateText = doc.select(".uccResultAmount").text()
                 Log.d("TAG", "getExchangeRate2: $rateText")
-                rateText.toDoubleOrNull() ?: 1.0
+                // The first number, without thousands separators: "1,234.5 Japanese Yen" gives 1234.5.
+                Regex("[0-9][0-9,]*(\\.[0-9]+)?").find(rateText)?.value?.replace(",", "")?.toDoubleOrNull()
             } catch (e: Exception) {
                 Log.e("ExchangeRate", "Error fetching exchange rate: ${e.message}")
-                1.0
+                null
             }
         }
     }
@@ -173,11 +172,11 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
         return networkInfo != null && networkInfo.isConnectedOrConnecting
     }
     /**
-     * The code is the last word of a range: "5 USD - 8 USD" gives "USD". A single price without "
-     * - " always gives "EUR".
+     * The code is the last word of a range or of a single price: "5 USD - 8 USD" and "5 USD"
+     * give "USD". A price with no word after the amount, such as "5", gives "EUR".
      */
     private fun getCurrentCurrencyFromPrice(price: String): String {
-        return if (price.contains(" - ")) {
+        return if (price.contains(" ")) {
             // Tách giá trị cuối cùng để lấy mã tiền tệ
             price.split(" - ").last().split(" ").last()
         } else {

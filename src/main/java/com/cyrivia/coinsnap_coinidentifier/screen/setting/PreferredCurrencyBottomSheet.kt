@@ -16,6 +16,7 @@ import com.cyrivia.coinsnap_coinidentifier.R
 import com.cyrivia.coinsnap_coinidentifier.database.CoinsDatabase
 import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
 import com.cyrivia.coinsnap_coinidentifier.util.SharedPref
+import java.io.IOException
 import java.util.Currency
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -38,8 +39,9 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.bottom_sheet_preferred_currency, container, false)
         val availableLocales = Locale.getAvailableLocales()
         mList = mutableListOf()
-        // mContext must be set through addInstane before the sheet is shown, or the lateinit read
-        // throws.
+        // addInstane sets mContext before the sheet is first shown; a sheet the system recreates,
+        // as on rotation, takes the application context here.
+        if (!::mContext.isInitialized) mContext = requireContext().applicationContext
         sharedPref = SharedPref(mContext)
         val countries = ArrayList<Pair<String, String>>()
 
@@ -138,8 +140,8 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
             // A segment whose first token is not a number becomes 0.00; for example, "10 USD - 20
             // USD" at rate 0.9 to "EUR" gives "9.00 EUR - 18.00 EUR".
             val amount = it.split(" ").firstOrNull()?.toDoubleOrNull() ?: 0.0
-            // String.format uses the default locale, so the decimal separator may be a comma.
-            String.format("%.2f $targetCurrency", amount * exchangeRate)
+            // Locale.US keeps the decimal separator a dot, which the parse above reads back.
+            String.format(Locale.US, "%.2f $targetCurrency", amount * exchangeRate)
         }
     }
 
@@ -156,19 +158,19 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
 
             val targetUnitMoney = getCurrencyCodeFromCountryName(country)
             Log.d("TAG", "getExchangeRate: $targetUnitMoney")
-            // The first coin's currency is assumed for every stored coin.
-            val currentUnitMoney = getCurrentCurrencyFromPrice(updateItemCoins[0].price)
-            Log.d("TAG", "getExchangeRate1: $currentUnitMoney")
-            // The rate table is fetched with the current code as the base, and the entry for the
-            // target currency is taken.
-            val exchangeRate = getExchangeRateWithSelenium(currentUnitMoney, targetUnitMoney)
-            Log.d("TAG", "getExchangeRate3: $exchangeRate")
+            // Each coin keeps its own currency, so one rate is fetched per currency: the rate table
+            // is fetched with that code as the base, and the entry for the target currency is taken.
+            val exchangeRates = updateItemCoins.map { getCurrentCurrencyFromPrice(it.price) }.distinct()
+                .associateWith { getExchangeRateWithSelenium(it, targetUnitMoney) }
+            Log.d("TAG", "getExchangeRate3: $exchangeRates")
             withContext(Dispatchers.Main) {
                 mList.clear()
                 mList.addAll(updateItemCoins)
                 mList.forEach { coin ->
                     Log.d("TAG", "getExchangeRate4: ${coin.price}")
-                    // A null rate (missing entry or empty body) leaves every coin unchanged.
+                    val exchangeRate = exchangeRates[getCurrentCurrencyFromPrice(coin.price)]
+                    // A null rate (missing entry, empty body, error status or no connection)
+                    // leaves the coin unchanged.
                     val updatedPrice = exchangeRate?.let { convertPrice(coin.price, it, targetUnitMoney) }
                     val updatedValue = exchangeRate?.let { convertPrice(coin.value, it, targetUnitMoney) }
                     Log.d("TAG", "getExchangeRate5: $updatedPrice")
@@ -186,21 +188,23 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
 
     }
 
-    // Fetches the rates based on the first currency and returns the rate of the second; 1.0 on an unsuccessful response
+    // Fetches the rates based on the first currency and returns the rate of the second; null on an unsuccessful response or a network error
     private suspend fun getExchangeRateWithSelenium(
         targetCurrency: String, currentCurrency: String
     ): Double? {
         return withContext(Dispatchers.IO) {
 
             val exchangeRetrofitClient = ExchangeRetrofitClient(mContext)
-            val response =
+            val response = try {
                 exchangeRetrofitClient.instance.getExchangeRates(targetCurrency)
+            } catch (e: IOException) {
+                return@withContext null
+            }
             if (response.isSuccessful) {
                 response.body()?.rates?.get(currentCurrency)
             } else {
-                // A failed response yields 1.0, so amounts stay the same and are only relabelled
-                // with the target code.
-                1.0
+                // A failed response has no rate, so the stored amounts are left as they are.
+                null
             }
         }
     }
