@@ -274,7 +274,8 @@ object CryptoClient {
         val privateKey = ECPrivateKeyParameters(privBigInt, domainParams)
 
         // Public key
-        val pubHex = if (!serverPublicKeyHex.startsWith("04")) "04$serverPublicKeyHex" else serverPublicKeyHex
+        // Bare x and y coordinates are 128 hex chars; only those take the 0x04 prefix.
+        val pubHex = if (serverPublicKeyHex.length == 128) "04$serverPublicKeyHex" else serverPublicKeyHex
         val point = ecSpec.curve.decodePoint(Hex.decode(pubHex))
         val publicKey = ECPublicKeyParameters(point, domainParams)
 

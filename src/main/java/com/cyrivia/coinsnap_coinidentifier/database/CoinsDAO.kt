@@ -93,7 +93,7 @@ interface CoinsDAO {
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsData1(): List<Coins>
 
-    @Query("SELECT * FROM Coins WHERE country LIKE :mContry AND datalist==1 OR name LIKE :mContry OR year LIKE :mContry ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE (country LIKE :mContry OR name LIKE :mContry OR year LIKE :mContry) AND datalist==1 ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsCountry(mContry: String?): List<Coins>
 

@@ -8,6 +8,8 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import localserver.CoinServer
+import org.bouncycastle.jce.ECNamedCurveTable
+import org.bouncycastle.util.encoders.Hex
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.awt.image.BufferedImage
 import java.io.File
+import java.math.BigInteger
 import javax.imageio.ImageIO
 
 /** The coin API as the app's own client code calls it, against the local coin server. */
@@ -55,5 +58,19 @@ class CoinApiTest {
         client.uploadCoinImage(context, unknown, unknown) { ok, code -> results += ok to code }
         waitFor { results.size == 2 }
         assertEquals(false to 404, results[1])
+    }
+
+    /** The server's key may come as bare x and y (128 hex chars); about one x in 256 itself starts with byte 04. */
+    @Test
+    fun bareServerKeyGivesTheSameSecretAsThePrefixedOne() {
+        val curve = ECNamedCurveTable.getParameterSpec("secp256k1")
+        val serverKey = generateSequence(BigInteger.ONE) { it + BigInteger.ONE }
+            .map { Hex.toHexString(curve.g.multiply(it).normalize().getEncoded(false)) }
+            .first { it.startsWith("0404") }
+        val clientKey = "1f".repeat(32)
+        assertEquals(
+            CryptoClient.computeECDHSharedSecret(clientKey, serverKey),
+            CryptoClient.computeECDHSharedSecret(clientKey, serverKey.substring(2))
+        )
     }
 }

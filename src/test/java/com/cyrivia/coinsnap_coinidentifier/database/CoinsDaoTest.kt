@@ -103,6 +103,8 @@ class CoinsDaoTest {
         assertEquals(1, dao { countCoinsByCountryDetail("France", "2 EUR") })
         assertEquals(2, dao { getAllCoinsByCountryNamePeoPle("France", coin.coinpeople) }!!.size)
         assertEquals(15, dao { getAllCoinsData1() }.count { it.country.isNotEmpty() })
+        // The country search covers name and year too, in the catalogue's list only: the scan of the same coin stays out.
+        assertEquals(listOf(1), dao { getAllCoinsCountry("%Tree of Life%") }.map { it.datalist }.distinct())
 
         // Deleting by coin id removes that coin alone.
         assertEquals(1, dao { deleteOneCoin(scanned) })
