@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.coinsnap_coinidentifier.R
+import com.cyrivia.coinsnap_coinidentifier.collection.Stored.db
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.resetDatabase
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.rows
 import com.cyrivia.coinsnap_coinidentifier.collection.Stored.waitFor
@@ -91,13 +92,9 @@ class SettingActivityTest {
         }
     }
 
-    private fun store(coin: Coins): Int = runBlocking(Dispatchers.IO) {
-        CoinsDatabase.getInstance(context).coinsDao.run { insertCoins(coin); getLatestCoinId()!! }
-    }
+    private fun store(coin: Coins): Int = db(context) { insertCoins(coin); getLatestCoinId()!! }
 
-    private fun prices(ids: List<Int>) = runBlocking(Dispatchers.IO) {
-        ids.map { CoinsDatabase.getInstance(context).coinsDao.getOneCoins(it)!!.price }
-    }
+    private fun prices(ids: List<Int>) = db(context) { ids.map { getOneCoins(it)!!.price } }
 
     private fun sheet(activity: SettingActivity) =
         activity.supportFragmentManager.findFragmentByTag("PreferredCurrencyBottomSheet") as PreferredCurrencyBottomSheet
