@@ -7,6 +7,6 @@ data class Country(
     val imgCountry: String? = null,
     val imgAllCountry: Int? = null,
     val nameCountry: String,
-    val ios2: String,
-    val ios3: String,
+    val iso2: String,
+    val iso3: String,
 )

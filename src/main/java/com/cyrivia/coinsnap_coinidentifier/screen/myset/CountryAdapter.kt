@@ -16,7 +16,7 @@ import java.util.Locale
 
 /**
  * Row 0 is a special entry that uses a local drawable and its full name. Other rows load the flag
- * with Glide and show the ios3 code. selectedPosition marks the ticked row.
+ * with Glide and show the iso3 code. selectedPosition marks the ticked row.
  */
 class CountryAdapter (
     private var mList: List<Country>,
@@ -46,8 +46,8 @@ class CountryAdapter (
             Glide.with(mContext)
                 .load(mList[position].imgCountry)
                 .into(holder.imgCountry)
-            holder.tvNameCountry.text = mList[position].ios3
-            Log.d("TAG", "setupRecyclerView1: $mList ${mList[position].ios3}")
+            holder.tvNameCountry.text = mList[position].iso3
+            Log.d("TAG", "setupRecyclerView1: $mList ${mList[position].iso3}")
         }
 
 
