@@ -61,11 +61,11 @@ interface CoinsDAO {
     fun getAllCoinsByCountry(mCountry: String?): List<Coins>?
 
     @Query("SELECT * FROM Coins WHERE idcustomset == :customSetId")
-    fun getPriceByCustomSet(customSetId: Int): List<Coins>
+    fun getCoinsByCustomSet(customSetId: Int): List<Coins>
 
     @Query("SELECT * FROM Coins WHERE country==:mCountry AND datalist==1 AND coinpeople==:mPeople ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
-    fun getAllCoinsByCountryNamePeoPle(mCountry: String?, mPeople: String?): List<Coins>?
+    fun getAllCoinsByCountryAndPeople(mCountry: String?, mPeople: String?): List<Coins>?
 
     @Query("SELECT * FROM Coins WHERE country==:mCountry AND datalist==1 AND denomination==:mDenomination ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
@@ -93,9 +93,9 @@ interface CoinsDAO {
     @kotlin.jvm.JvmSuppressWildcards
     fun getAllCoinsData1(): List<Coins>
 
-    @Query("SELECT * FROM Coins WHERE (country LIKE :mContry OR name LIKE :mContry OR year LIKE :mContry) AND datalist==1 ORDER BY id DESC")
+    @Query("SELECT * FROM Coins WHERE (country LIKE :mCountry OR name LIKE :mCountry OR year LIKE :mCountry) AND datalist==1 ORDER BY id DESC")
     @kotlin.jvm.JvmSuppressWildcards
-    fun getAllCoinsCountry(mContry: String?): List<Coins>
+    fun getAllCoinsCountry(mCountry: String?): List<Coins>
 
     @Query(
         "UPDATE Coins SET year=:mYear, price=:mValue, idcustomset=:mIdCustomSet, datetime=:mDate, " +
@@ -164,7 +164,7 @@ interface CoinsDAO {
     fun getAllCoinsHistory(): List<Coins>
 
     @Query("UPDATE Coins SET  price=:mPrice, value=:mValue WHERE id == :idCoin")
-    fun updatePriceForAllCoins(mPrice: String?, mValue: String?, idCoin: Int)
+    fun updateCoinPrice(mPrice: String?, mValue: String?, idCoin: Int)
 
     /**
      * Returns null when the table is empty.

@@ -16,7 +16,7 @@ interface MyCustomSetDAO {
     fun getAllByDateUpdate(): List<MyCustomSet>?
 
     @Query("SELECT id FROM MyCustomSet ORDER BY id DESC LIMIT 1")
-    fun getLatestMSETId(): Int?
+    fun getLatestCustomSetId(): Int?
 
     @Query("SELECT * FROM MyCustomSet ORDER BY id DESC LIMIT 1")
     fun getLatestCustomSet(): MyCustomSet?

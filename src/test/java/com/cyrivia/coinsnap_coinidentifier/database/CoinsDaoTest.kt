@@ -101,7 +101,7 @@ class CoinsDaoTest {
         assertEquals(2, dao { getAllCoinsByCountry("France") }!!.size)
         assertEquals(listOf("2 Euro (Tree of Life)"), dao { getAllCoinsByCountryDetail("France", "2 EUR") }!!.map { it.name })
         assertEquals(1, dao { countCoinsByCountryDetail("France", "2 EUR") })
-        assertEquals(2, dao { getAllCoinsByCountryNamePeoPle("France", coin.coinpeople) }!!.size)
+        assertEquals(2, dao { getAllCoinsByCountryAndPeople("France", coin.coinpeople) }!!.size)
         assertEquals(15, dao { getAllCoinsData1() }.count { it.country.isNotEmpty() })
         // The country search covers name and year too, in the catalogue's list only: the scan of the same coin stays out.
         assertEquals(listOf(1), dao { getAllCoinsCountry("%Tree of Life%") }.map { it.datalist }.distinct())
@@ -129,7 +129,7 @@ class CoinsDaoTest {
         assertEquals(listOf("2001", "3.00 EUR - 4.00 EUR", "Jan 02, 2025", "Mine"),
             listOf(edited.year, edited.price, edited.datetime, edited.nameedit))
         sets { insertCustomSet(MyCustomSet(0, "My set 1", "Jan 02, 2025 10:00:00", "Jan 02, 2025 10:00:00", "")) }
-        val set = sets { getLatestMSETId() }!!
+        val set = sets { getLatestCustomSetId() }!!
         dao { updateCoins(scanned, "2001", edited.price, set, edited.datetime, "Mine", "", "[]") }
         assertEquals(listOf(scanned), dao { getAllCoinsCollection(set) }.map { it.id })
         assertEquals(1, dao { countCoinsByCustomSetId(set) })

@@ -94,7 +94,7 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
             } else {
                 newImages.joinToString(",")
             }
-            CoinsDatabase.getInstance(this@CameraScanActivity).coinsDao.updatePriceForAllCoins(
+            CoinsDatabase.getInstance(this@CameraScanActivity).coinsDao.updateCoinPrice(
                 convertedPrice,
                 coins.value,
                 coins.id

@@ -44,7 +44,7 @@ class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>
         // present, and the list is then left empty.
         lifecycleScope.launch(Dispatchers.IO) {
             val data = if (nameCountry != null && nameCoinPeoPle != null) {
-                CoinsDatabase.getInstance(this@OfficialSeriesActivity).coinsDao.getAllCoinsByCountryNamePeoPle(
+                CoinsDatabase.getInstance(this@OfficialSeriesActivity).coinsDao.getAllCoinsByCountryAndPeople(
                     nameCountry!!, nameCoinPeoPle!!
                 )
             } else {

@@ -178,7 +178,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
                     withContext(Dispatchers.IO) {
                         updatedPrice?.let { price ->
                             updatedValue?.let { value ->
-                                CoinsDatabase.getInstance(mContext).coinsDao.updatePriceForAllCoins(price, value, coin.id)
+                                CoinsDatabase.getInstance(mContext).coinsDao.updateCoinPrice(price, value, coin.id)
                             }
                         }
                     }

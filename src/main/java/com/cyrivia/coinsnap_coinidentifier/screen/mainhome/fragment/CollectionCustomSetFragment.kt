@@ -378,7 +378,7 @@ class CollectionCustomSetFragment :
             CoinsDatabase.getInstance(mContext!!).myCustomSetDao.insertCustomSet(newCustomSet)
             // The newest id is read back after the insert so the new set can be opened.
             val lastItemMySet =
-                CoinsDatabase.getInstance(mContext!!).myCustomSetDao.getLatestMSETId()
+                CoinsDatabase.getInstance(mContext!!).myCustomSetDao.getLatestCustomSetId()
 
             if (isOpenMySet) {
                 val intent = Intent(mContext, MySetCollectionActivity::class.java)
