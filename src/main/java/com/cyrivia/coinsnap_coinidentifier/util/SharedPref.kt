@@ -43,7 +43,7 @@ class SharedPref(context: Context) {
         return existingItems?.toMutableList() ?: mutableListOf()
     }
 
-    var isRemoteConFigKey: String
+    var isRemoteConfigKey: String
         get() = sharedPreferences.getString(Constants.IS_KEY_CHANGE_DATA, "") ?: ""
 
         set(value) {
@@ -61,7 +61,7 @@ class SharedPref(context: Context) {
             sharedPreferences.edit().putInt(Constants.IS_USER_LOGIN, value).apply()
         }
 
-    var isRemoteConFigChatBotKey: String
+    var isRemoteConfigChatBotKey: String
         get() = sharedPreferences.getString(Constants.IS_KEY_CHAT_BOT_DATA, "") ?: ""
         set(value) {
             val editor = sharedPreferences.edit()

@@ -50,7 +50,7 @@ object GeminiResponse {
         val sharedPref = SharedPref(context)
         // The API key comes from SharedPref, so the model can be built only after the key is
         // stored.
-        val apiKey = sharedPref.isRemoteConFigChatBotKey
+        val apiKey = sharedPref.isRemoteConfigChatBotKey
         val gemini = GenerativeModel("gemini-1.5-flash",
             apiKey,
             generationConfig = GenerationConfig.builder().apply {

@@ -111,7 +111,7 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
         val secondKey = decodeDecode(keyPart2)
         Log.d("TAG", "loadDataRemoteConfig: $urlApiCoin")
         // The two remote halves are decoded separately and stored joined as one key.
-        SharedPref(this).isRemoteConFigKey = firstKey + secondKey
+        SharedPref(this).isRemoteConfigKey = firstKey + secondKey
         SharedPref(this).urlApiCoins = urlApiListCoin
         SharedPref(this).urlApiCoinsScan = urlApiCoin
         SharedPref(this).urlExchangeUnit = urlApiExchange
@@ -121,7 +121,7 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
         SharedPref(this).baseUrl = baseUrl
         SharedPref(this).showInterNavBar = showInterNavBar
         SharedPref(this).distanceTime = distanceTimeSameAds
-        SharedPref(this).isRemoteConFigChatBotKey = chatBotKey
+        SharedPref(this).isRemoteConfigChatBotKey = chatBotKey
         // The free-click count is seeded only on first launch, so later remote values don't reset
         // a user's remaining clicks.
         if (!sharedPref.getValueBoolean(SPLASH_OPENED))
