@@ -141,7 +141,7 @@ object CryptoClient {
         params: MutableMap<String, String>,
         postBody: Map<String, String>?,
         pubKey: String,
-        sercetKey: String,
+        secretKey: String,
         isGetToken: Boolean
     ) {
         // 1. Remove existing sign if present
@@ -167,7 +167,7 @@ object CryptoClient {
         val tokenStart = token.substring(0, token.length / 2)
         val tokenEnd = token.substring(token.length / 2)
         val data = "$tokenStart$fullParams$tokenEnd"
-        val secret = if (isGetToken) tokenStart else sercetKey
+        val secret = if (isGetToken) tokenStart else secretKey
 
         val mac = Mac.getInstance("HmacSHA256")
         // The key is the UTF-8 bytes of the hex text, not the decoded bytes.
