@@ -18,7 +18,7 @@ class CoinSnapApplication : Application() {
         lateinit var myApplication : CoinSnapApplication
 
         val context: CoinSnapApplication
-            get() = if (myApplication == null) CoinSnapApplication() else myApplication
+            get() = myApplication
 
         @JvmStatic
         fun getApplication(context: Context): CoinSnapApplication {
