@@ -37,8 +37,7 @@ class AESDecryptor(private val secretKeyString: String) {
 
             // With NoPadding the zero fill stays in the output, so trailing NUL characters are
             // stripped.
-            val s = String(dataBytes).trimEnd('\u0000')
-            return s
+            String(dataBytes).trimEnd('\u0000')
         } catch (e: Exception) {
             Log.d("TAGRE3", "Lena debug:  " + e.message)
             e.printStackTrace()

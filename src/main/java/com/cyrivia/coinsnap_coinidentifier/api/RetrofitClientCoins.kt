@@ -56,8 +56,7 @@ class RetrofitClientCoins {
      */
     fun formatDate(): String {
         val formatter = DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH)
-        val currentTime = LocalDate.now().format(formatter)
-        return currentTime
+        return LocalDate.now().format(formatter)
     }
 
     private val dbMutex = Mutex()

@@ -26,8 +26,7 @@ abstract class BaseNormalFragment<VB : ViewBinding>(private val bindingInflater:
         // on.
         mContext = requireContext()
         _bindingFragment = bindingInflater.invoke(inflater)
-        val view = bindingFragment.root
-        return view
+        return bindingFragment.root
     }
 
     abstract fun initView()
