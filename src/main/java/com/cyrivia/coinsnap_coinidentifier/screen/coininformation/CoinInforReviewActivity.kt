@@ -177,7 +177,7 @@ class CoinInforReviewActivity :
             lnYear.setOnClickListener {
                 val coinInformationYearBottomSheet =
                     CoinInformationYearBottomSheet(object :
-                        CoinInformationYearBottomSheet.onYearClickListener {
+                        CoinInformationYearBottomSheet.OnYearClickListener {
                         override fun onYearClick(year: Int) {
                             // Only the label changes; the stored coin's year is left as it was.
                             tvYearCoins.text = year.toString()
@@ -186,7 +186,7 @@ class CoinInforReviewActivity :
                 // coinsInfo stays null until the IO query completes, and it is never loaded when
                 // the id is -1. In either case the sheet opens without a preselected year.
                 if (coinsInfo != null) {
-                    coinInformationYearBottomSheet.getYear(coinsInfo!!.year)
+                    coinInformationYearBottomSheet.setYear(coinsInfo!!.year)
                 }
                 coinInformationYearBottomSheet.show(
                     supportFragmentManager,
@@ -196,7 +196,7 @@ class CoinInforReviewActivity :
             lnVarietyCoins.setOnClickListener {
                 val coinInformationYearBottomSheet =
                     CoinInformationYearBottomSheet(object :
-                        CoinInformationYearBottomSheet.onYearClickListener {
+                        CoinInformationYearBottomSheet.OnYearClickListener {
                         override fun onYearClick(year: Int) {
                             tvVarietyCoins.text = year.toString()
                         }

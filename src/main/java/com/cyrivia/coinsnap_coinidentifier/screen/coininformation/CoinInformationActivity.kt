@@ -429,7 +429,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
 
             lnYear.setOnClickListener {
                 val mCoinInformationYearBottomSheet =
-                    CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener {
+                    CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.OnYearClickListener {
                         override fun onYearClick(year: Int) {
                             // Only the label changes. coinsInfo and the database keep the original
                             // year.
@@ -437,7 +437,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                         }
                     })
                 // The sheet receives the coin's stored year before it is shown.
-                coinsInfo?.let { mCoinInformationYearBottomSheet.getYear(it.year) }
+                coinsInfo?.let { mCoinInformationYearBottomSheet.setYear(it.year) }
                 mCoinInformationYearBottomSheet.show(
                     supportFragmentManager, "CoinInformationYearBottomSheet"
                 )
@@ -454,7 +454,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             }
 
             imgVarietyCoins.setOnClickListener {
-                CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener {
+                CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.OnYearClickListener {
                     override fun onYearClick(year: Int) {
                         tvVarietyCoins.text = year.toString()
                     }

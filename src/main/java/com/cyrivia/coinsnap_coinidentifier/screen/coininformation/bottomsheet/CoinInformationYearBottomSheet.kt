@@ -12,11 +12,11 @@ import java.util.Calendar
  * Lets the user pick one year of the coin and reports it through the listener passed in the
  * constructor.
  */
-class CoinInformationYearBottomSheet(listener: onYearClickListener) : BottomSheetDialogFragment() {
+class CoinInformationYearBottomSheet(listener: OnYearClickListener) : BottomSheetDialogFragment() {
     private val mListener = listener
     private var mYear = ""
 
-    interface onYearClickListener {
+    interface OnYearClickListener {
         fun onYearClick(year: Int)
     }
 
@@ -24,13 +24,13 @@ class CoinInformationYearBottomSheet(listener: onYearClickListener) : BottomShee
      * Takes the coin's stored years, such as "1990,1995", "1999-2005" or "2001". Call it before
      * show(): the picker then spans those years and starts on the first.
      */
-    fun getYear(year: String) {
+    fun setYear(year: String) {
         mYear = year
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetYearCoininfBinding.inflate(inflater, container, false)
-        // Without a year in the text ("unknown", "0" or no getYear) it spans 1800 to this year.
+        // Without a year in the text ("unknown", "0" or no setYear) it spans 1800 to this year.
         val years = Regex("\\d{3,4}").findAll(mYear).map { it.value.toInt() }.toList()
         val thisYear = Calendar.getInstance().get(Calendar.YEAR)
         with(binding.nbPicker) {

@@ -207,22 +207,22 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
             datePickerDialog?.show()
         }
         tvVarietyCoins.setOnClickListener {
-            val coinInformationYearBottomSheet = CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener{
+            val coinInformationYearBottomSheet = CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.OnYearClickListener{
                 override fun onYearClick(year: Int) {
                     // The picked year replaces the whole text, including any stored range.
                     tvVarietyCoins.text = year.toString()
                 }
             })
-            mCoins?.let { it1 -> coinInformationYearBottomSheet.getYear(it1.year) }
+            mCoins?.let { it1 -> coinInformationYearBottomSheet.setYear(it1.year) }
             coinInformationYearBottomSheet.show(parentFragmentManager, "CoinInformationYearBottomSheet")
         }
         icVarietyCoins.setOnClickListener {
-            val coinInformationYearBottomSheet = CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener{
+            val coinInformationYearBottomSheet = CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.OnYearClickListener{
                 override fun onYearClick(year: Int) {
                     tvVarietyCoins.text = year.toString()
                 }
             })
-            mCoins?.let { it1 -> coinInformationYearBottomSheet.getYear(it1.year) }
+            mCoins?.let { it1 -> coinInformationYearBottomSheet.setYear(it1.year) }
             coinInformationYearBottomSheet.show(parentFragmentManager, "CoinInformationYearBottomSheet")
         }
         imgVariety.setOnClickListener {
