@@ -52,16 +52,16 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
     SuggestionsBottomSheet.IsClickSubmit {
     var coinsInfo: Coins? = null
     private var mCheckReview = false
-    private var myCusomSet: MyCustomSet? = null
+    private var myCustomSet: MyCustomSet? = null
     var mTym = false
-    var mIdCoisn = -1
+    var mIdCoins = -1
     override fun initData() {
         setFullScreenWithLimitScreen(true)
         // -1 when the extra is absent. It is also the id written by the favourite toggle and
         // passed to the collection sheet.
-        mIdCoisn = intent.getIntExtra("COINS_ID", -1)
+        mIdCoins = intent.getIntExtra("COINS_ID", -1)
         mCheckReview = intent.getBooleanExtra("REVIEW", false)
-        Log.e("CoinTAGS", "Coin : $mIdCoisn")
+        Log.e("CoinTAGS", "Coin : $mIdCoins")
         loadAds()
         loadData()
     }
@@ -83,11 +83,11 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
     fun loadData() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Tải thông tin xu
-            coinsInfo = CoinsDatabase.getInstance(this@CoinInformationActivity).coinsDao.getOneCoins(mIdCoisn)
+            coinsInfo = CoinsDatabase.getInstance(this@CoinInformationActivity).coinsDao.getOneCoins(mIdCoins)
             Log.e("CoinTAGS", " coins: $coinsInfo")
 
             // Tải bộ sưu tập chứa xu nếu có
-            myCusomSet = coinsInfo?.let {
+            myCustomSet = coinsInfo?.let {
                 CoinsDatabase.getInstance(this@CoinInformationActivity)
                     .myCustomSetDao.getOneCustomSet(it.idcustomset)
             }
@@ -96,7 +96,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                 if (coinsInfo != null) {
                     initView()
                 } else {
-                    Log.e("CoinTAGS", "Coin not found with id: $mIdCoisn")
+                    Log.e("CoinTAGS", "Coin not found with id: $mIdCoins")
                 }
             }
         }
@@ -191,7 +191,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             mTym =
                 withContext(Dispatchers.IO) {
                     CoinsDatabase.getInstance(this@CoinInformationActivity)
-                        .coinsDao.getTymWish(mIdCoisn) }
+                        .coinsDao.getTymWish(mIdCoins) }
             updateFavoriteIcon()
         }
     }
@@ -481,7 +481,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                     }
                 })
                 addCollectionBS.setIdAndContext(
-                    mIdCoisn,
+                    mIdCoins,
                     applicationContext, false
                 )
                 addCollectionBS.show(supportFragmentManager, "AddCollectionBottomSheet")
@@ -509,7 +509,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                 }
                 CoroutineScope(Dispatchers.IO).launch {
                     CoinsDatabase.getInstance(this@CoinInformationActivity).coinsDao.updateWished(
-                        mIdCoisn, mTym
+                        mIdCoins, mTym
                     )
                 }
             }
@@ -524,7 +524,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                     }
                 })
                 addCollectionBS.setIdAndContext(
-                    mIdCoisn,
+                    mIdCoins,
                     applicationContext, mCheckReview
                 )
 
@@ -539,7 +539,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             tvViewCollection.setOnClickListener {
                 val intent = Intent(this@CoinInformationActivity, MySetCollectionActivity::class.java)
                 // mySetId is added only when the coin's collection was found.
-                myCusomSet?.let { intent.putExtra("mySetId", it.id) }
+                myCustomSet?.let { intent.putExtra("mySetId", it.id) }
                 startActivity(intent)
             }
         }
