@@ -114,17 +114,17 @@ class ChatBotAIActivity :
                         chatReq = true
                         imgSendMessenge.isEnabled = false
                         imgSendMessenge.isClickable = false
-                        val textUser = getDrawable(com.cyrivia.coinsnap_coinidentifier.R.drawable.bg_coin_chatai_user)
-                        if (textUser != null) {
-                            chatbody("You", text, textUser, getColor(com.cyrivia.coinsnap_coinidentifier.R.color.black))
+                        val userBubble = getDrawable(com.cyrivia.coinsnap_coinidentifier.R.drawable.bg_coin_chatai_user)
+                        if (userBubble != null) {
+                            chatbody("You", text, userBubble, getColor(com.cyrivia.coinsnap_coinidentifier.R.color.black))
                         }
                         // Callbacks run on whichever thread completes the request, because a
                         // direct executor is used.
                         GeminiResponse.getResponse(chatModel, text, object : ResponseCallBack {
                             override fun onResponse(response: String) {
                                 progressBar.visibility = View.GONE
-                                val textBot = resources.getDrawable(com.cyrivia.coinsnap_coinidentifier.R.drawable.bg_coin_chatai_bot)
-                                chatbody("AI", response, textBot, getColor(com.cyrivia.coinsnap_coinidentifier.R.color.black))
+                                val botBubble = resources.getDrawable(com.cyrivia.coinsnap_coinidentifier.R.drawable.bg_coin_chatai_bot)
+                                chatbody("AI", response, botBubble, getColor(com.cyrivia.coinsnap_coinidentifier.R.color.black))
 
                                 // Clearing the flag lets typing enable send again.
                                 chatReq = false
@@ -134,11 +134,11 @@ class ChatBotAIActivity :
 
                             override fun onError(throwable: Throwable) {
                                 progressBar.visibility = View.GONE
-                                val textBot = resources.getDrawable(com.cyrivia.coinsnap_coinidentifier.R.drawable.bg_coin_chatai_bot)
+                                val botBubble = resources.getDrawable(com.cyrivia.coinsnap_coinidentifier.R.drawable.bg_coin_chatai_bot)
                                 chatbody(
                                     "AI",
                                     "Please try again",
-                                    textBot,
+                                    botBubble,
                                     getColor(com.cyrivia.coinsnap_coinidentifier.R.color.black)
                                 )
 
