@@ -167,8 +167,8 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
                 PackageManager.PERMISSION_GRANTED
     }
 
-    private fun showLayoutAccess(boolean: Boolean) {
-        bindingActivity.layoutNoAccess.visibility = if (boolean) View.GONE else View.VISIBLE
+    private fun showLayoutAccess(isGranted: Boolean) {
+        bindingActivity.layoutNoAccess.visibility = if (isGranted) View.GONE else View.VISIBLE
     }
 
     override fun handleEvent() {
@@ -222,7 +222,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
             showDialogPermission()
         }
         bindingActivity.lnSnapTips.setOnClickListener {
-            revealLayoutFun()
+            revealSnapTips()
 
         }
         bindingActivity.capture.setOnClickListener {
@@ -230,7 +230,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
         }
     }
 
-    private fun revealLayoutFun() {
+    private fun revealSnapTips() {
         // The reveal grows from the bottom-right corner. Using the diagonal as the radius covers
         // the whole view at the end.
         val centreX = bindingActivity.lnSnapTipsAnimation.right
