@@ -100,8 +100,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
 
     override fun initView() {
         requestCameraPermission()
-        val check = isPermissionGranted(perCamera)
-        showLayoutAccess(check)
+        showLayoutAccess(isPermissionGranted(perCamera))
         bindingActivity.tvReverse.setTextColor(ContextCompat.getColor(this, R.color.black_50))
 
         val sharedPref = SharedPref(this)
@@ -445,7 +444,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
                 try {
                     // Kiểm tra xem lifecycle có đang hoạt động (started) hay không
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        val cameraProvider = listenableFuture.get() as ProcessCameraProvider
+                        val cameraProvider = listenableFuture.get()
                         val preview = Preview.Builder()
                             .setTargetAspectRatio(aspectRatio)
                             .build()
@@ -556,9 +555,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
                         // send To NextScreen
                         bindingActivity.rltObverse.setOnClickListener {
                             if (obverseImageBitmap != null) {
-                                val obverseUri = obverseImageBitmap!!.let { bitmap ->
-                                    saveBitmapToFile(bitmap,"obverse.jpg")
-                                }
+                                val obverseUri = saveBitmapToFile(obverseImageBitmap!!, "obverse.jpg")
                                 val intent = Intent(this@CameraActivity, HomeImageSliderActivity::class.java).apply {
                                     putExtra("mCheckAC", 1)
                                     putExtra("obverseImageUri", obverseUri.toString())

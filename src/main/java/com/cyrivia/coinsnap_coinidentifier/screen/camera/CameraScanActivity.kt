@@ -133,7 +133,7 @@ class CameraScanActivity : BaseNormalActivity<ActivityCameraScanBinding>(Activit
         val countryCode = getCountryCodeFromName(countryName)
         return countryCode?.let {
             try {
-                Currency.getInstance(java.util.Locale("", it)).currencyCode
+                Currency.getInstance(Locale("", it)).currencyCode
             } catch (e: Exception) {
                 "EUR" // Default to Euro if something goes wrong
             }

@@ -26,7 +26,6 @@ object GeminiResponse {
         val prompt = Content.Builder()
             .setRole("user").addText(query).build()
 
-        val executor = Runnable::run
         // sendMessage also adds the prompt and the reply to chatModel's history.
         Futures.addCallback(chatModel.sendMessage(prompt), object : FutureCallback<GenerateContentResponse> {
                 override fun onSuccess(result: GenerateContentResponse?) {

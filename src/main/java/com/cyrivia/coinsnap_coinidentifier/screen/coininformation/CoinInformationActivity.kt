@@ -67,9 +67,8 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
     }
 
     private fun loadAds() {
-        val myTemplate = bindingActivity.myTemplate
         AdsManager.loadNativeAds(
-            this, myTemplate,
+            this, bindingActivity.myTemplate,
             com.cyrivia.ads.R.string.coinsnap_native_information_id,
             AdsManager.isShowNativeLanguageAds
         )
@@ -325,7 +324,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             with(bindingActivity) {
                 Glide.with(this@CoinInformationActivity).load(imageUrl).into(incPhysical.imgCountry)
 
-                incPhysical.tvCountry.text = countryShortCode?.let { iso2CountryCodeToIso3CountryCode(it) }
+                incPhysical.tvCountry.text = iso2CountryCodeToIso3CountryCode(countryShortCode)
             }
         } catch (e: MissingResourceException) {
             Log.d("TAG", "MissingResourceException: Couldn't find 3-letter country code for $country")
