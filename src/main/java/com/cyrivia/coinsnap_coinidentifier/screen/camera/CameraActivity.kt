@@ -370,7 +370,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
             }
 
             // This reset listener is installed only after a gallery result. Camera captures
-            // install their own at 495.
+            // install their own in takePicture.
             bindingActivity.iconCloseObverse.setOnClickListener {
                 obverseImageBitmap = null // Reset bitmap của ảnh mặt trước
                 obverseImageUri = null // Reset URI của ảnh mặt trước
