@@ -100,8 +100,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
 
     override fun initView() {
         requestCameraPermission()
-        val check = isPermissionGranted(perCamera)
-        showLayoutAccess(check)
+        showLayoutAccess(isPermissionGranted(perCamera))
         bindingActivity.tvReverse.setTextColor(ContextCompat.getColor(this, R.color.black_50))
 
         val sharedPref = SharedPref(this)
@@ -167,8 +166,8 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
                 PackageManager.PERMISSION_GRANTED
     }
 
-    private fun showLayoutAccess(boolean: Boolean) {
-        bindingActivity.layoutNoAccess.visibility = if (boolean) View.GONE else View.VISIBLE
+    private fun showLayoutAccess(isGranted: Boolean) {
+        bindingActivity.layoutNoAccess.visibility = if (isGranted) View.GONE else View.VISIBLE
     }
 
     override fun handleEvent() {
@@ -222,7 +221,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
             showDialogPermission()
         }
         bindingActivity.lnSnapTips.setOnClickListener {
-            revealLayoutFun()
+            revealSnapTips()
 
         }
         bindingActivity.capture.setOnClickListener {
@@ -230,7 +229,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
         }
     }
 
-    private fun revealLayoutFun() {
+    private fun revealSnapTips() {
         // The reveal grows from the bottom-right corner. Using the diagonal as the radius covers
         // the whole view at the end.
         val centreX = bindingActivity.lnSnapTipsAnimation.right
@@ -371,7 +370,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
             }
 
             // This reset listener is installed only after a gallery result. Camera captures
-            // install their own at 495.
+            // install their own in takePicture.
             bindingActivity.iconCloseObverse.setOnClickListener {
                 obverseImageBitmap = null // Reset bitmap của ảnh mặt trước
                 obverseImageUri = null // Reset URI của ảnh mặt trước
@@ -445,7 +444,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
                 try {
                     // Kiểm tra xem lifecycle có đang hoạt động (started) hay không
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        val cameraProvider = listenableFuture.get() as ProcessCameraProvider
+                        val cameraProvider = listenableFuture.get()
                         val preview = Preview.Builder()
                             .setTargetAspectRatio(aspectRatio)
                             .build()
@@ -556,9 +555,7 @@ class CameraActivity : BaseNormalActivity<ActivityCameraBinding>(ActivityCameraB
                         // send To NextScreen
                         bindingActivity.rltObverse.setOnClickListener {
                             if (obverseImageBitmap != null) {
-                                val obverseUri = obverseImageBitmap!!.let { bitmap ->
-                                    saveBitmapToFile(bitmap,"obverse.jpg")
-                                }
+                                val obverseUri = saveBitmapToFile(obverseImageBitmap!!, "obverse.jpg")
                                 val intent = Intent(this@CameraActivity, HomeImageSliderActivity::class.java).apply {
                                     putExtra("mCheckAC", 1)
                                     putExtra("obverseImageUri", obverseUri.toString())

@@ -52,24 +52,23 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
     SuggestionsBottomSheet.IsClickSubmit {
     var coinsInfo: Coins? = null
     private var mCheckReview = false
-    private var myCusomSet: MyCustomSet? = null
+    private var myCustomSet: MyCustomSet? = null
     var mTym = false
-    var mIdCoisn = -1
+    var mIdCoins = -1
     override fun initData() {
         setFullScreenWithLimitScreen(true)
         // -1 when the extra is absent. It is also the id written by the favourite toggle and
         // passed to the collection sheet.
-        mIdCoisn = intent.getIntExtra("COINS_ID", -1)
+        mIdCoins = intent.getIntExtra("COINS_ID", -1)
         mCheckReview = intent.getBooleanExtra("REVIEW", false)
-        Log.e("CoinTAGS", "Coin : $mIdCoisn")
+        Log.e("CoinTAGS", "Coin : $mIdCoins")
         loadAds()
         loadData()
     }
 
     private fun loadAds() {
-        val myTemplate = bindingActivity.myTemplate
         AdsManager.loadNativeAds(
-            this, myTemplate,
+            this, bindingActivity.myTemplate,
             com.cyrivia.ads.R.string.coinsnap_native_information_id,
             AdsManager.isShowNativeLanguageAds
         )
@@ -83,11 +82,11 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
     fun loadData() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Tải thông tin xu
-            coinsInfo = CoinsDatabase.getInstance(this@CoinInformationActivity).coinsDao.getOneCoins(mIdCoisn)
+            coinsInfo = CoinsDatabase.getInstance(this@CoinInformationActivity).coinsDao.getOneCoins(mIdCoins)
             Log.e("CoinTAGS", " coins: $coinsInfo")
 
             // Tải bộ sưu tập chứa xu nếu có
-            myCusomSet = coinsInfo?.let {
+            myCustomSet = coinsInfo?.let {
                 CoinsDatabase.getInstance(this@CoinInformationActivity)
                     .myCustomSetDao.getOneCustomSet(it.idcustomset)
             }
@@ -96,7 +95,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                 if (coinsInfo != null) {
                     initView()
                 } else {
-                    Log.e("CoinTAGS", "Coin not found with id: $mIdCoisn")
+                    Log.e("CoinTAGS", "Coin not found with id: $mIdCoins")
                 }
             }
         }
@@ -191,7 +190,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             mTym =
                 withContext(Dispatchers.IO) {
                     CoinsDatabase.getInstance(this@CoinInformationActivity)
-                        .coinsDao.getTymWish(mIdCoisn) }
+                        .coinsDao.getTymWish(mIdCoins) }
             updateFavoriteIcon()
         }
     }
@@ -325,7 +324,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             with(bindingActivity) {
                 Glide.with(this@CoinInformationActivity).load(imageUrl).into(incPhysical.imgCountry)
 
-                incPhysical.tvCountry.text = countryShortCode?.let { iso2CountryCodeToIso3CountryCode(it) }
+                incPhysical.tvCountry.text = iso2CountryCodeToIso3CountryCode(countryShortCode)
             }
         } catch (e: MissingResourceException) {
             Log.d("TAG", "MissingResourceException: Couldn't find 3-letter country code for $country")
@@ -429,7 +428,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
 
             lnYear.setOnClickListener {
                 val mCoinInformationYearBottomSheet =
-                    CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener {
+                    CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.OnYearClickListener {
                         override fun onYearClick(year: Int) {
                             // Only the label changes. coinsInfo and the database keep the original
                             // year.
@@ -437,7 +436,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                         }
                     })
                 // The sheet receives the coin's stored year before it is shown.
-                coinsInfo?.let { mCoinInformationYearBottomSheet.getYear(it.year) }
+                coinsInfo?.let { mCoinInformationYearBottomSheet.setYear(it.year) }
                 mCoinInformationYearBottomSheet.show(
                     supportFragmentManager, "CoinInformationYearBottomSheet"
                 )
@@ -454,7 +453,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             }
 
             imgVarietyCoins.setOnClickListener {
-                CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.onYearClickListener {
+                CoinInformationYearBottomSheet(object : CoinInformationYearBottomSheet.OnYearClickListener {
                     override fun onYearClick(year: Int) {
                         tvVarietyCoins.text = year.toString()
                     }
@@ -481,7 +480,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                     }
                 })
                 addCollectionBS.setIdAndContext(
-                    mIdCoisn,
+                    mIdCoins,
                     applicationContext, false
                 )
                 addCollectionBS.show(supportFragmentManager, "AddCollectionBottomSheet")
@@ -509,7 +508,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                 }
                 CoroutineScope(Dispatchers.IO).launch {
                     CoinsDatabase.getInstance(this@CoinInformationActivity).coinsDao.updateWished(
-                        mIdCoisn, mTym
+                        mIdCoins, mTym
                     )
                 }
             }
@@ -524,7 +523,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
                     }
                 })
                 addCollectionBS.setIdAndContext(
-                    mIdCoisn,
+                    mIdCoins,
                     applicationContext, mCheckReview
                 )
 
@@ -539,7 +538,7 @@ class CoinInformationActivity : BaseNormalActivity<ActivityCoinInformationBindin
             tvViewCollection.setOnClickListener {
                 val intent = Intent(this@CoinInformationActivity, MySetCollectionActivity::class.java)
                 // mySetId is added only when the coin's collection was found.
-                myCusomSet?.let { intent.putExtra("mySetId", it.id) }
+                myCustomSet?.let { intent.putExtra("mySetId", it.id) }
                 startActivity(intent)
             }
         }
