@@ -34,18 +34,18 @@ class AddImageAdapter(
         return if (viewType == typeAdd) {
             val view =
                 LayoutInflater.from(mContext).inflate(R.layout.layout_contact_us_add, parent, false)
-            ImageViewHolder(view)
+            AddTileViewHolder(view)
         } else {
             val view =
                 LayoutInflater.from(mContext).inflate(R.layout.layout_contact_us, parent, false)
-            AddImageViewHolder(view)
+            PickedImageViewHolder(view)
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is AddImageViewHolder) {
+        if (holder is PickedImageViewHolder) {
             holder.onBind(mList[position]!!, position)
-        } else if (holder is ImageViewHolder) {
+        } else if (holder is AddTileViewHolder) {
             holder.onBind()
         }
     }
@@ -100,7 +100,7 @@ class AddImageAdapter(
 
     override fun getItemCount() = mList.size
 
-    inner class AddImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class PickedImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val mImg = itemView.findViewById<ShapeableImageView>(R.id.imgUri)
         private val mClose = itemView.findViewById<ImageView>(R.id.imgClose)
         private val cvItem = itemView.findViewById<RelativeLayout>(R.id.cvItem)
@@ -144,7 +144,7 @@ class AddImageAdapter(
         }
     }
 
-    inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class AddTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val mImg = itemView.findViewById<ImageView>(R.id.imgUri)
         fun onBind() {
             mImg.setOnClickListener {

@@ -67,10 +67,10 @@ class FeedBackAddImageAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-        // typeAdd (the null entry) is built as ImageViewHolder, the add tile. Image entries are
-        // built as AddImageViewHolder.
+        // typeAdd (the null entry) is built as AddTileViewHolder, the add tile. Image entries are
+        // built as PickedImageViewHolder.
         return if (viewType == typeAdd) {
-            ImageViewHolder(
+            AddTileViewHolder(
                 LayoutInflater.from(mContext).inflate(
                     R.layout.layout_feedback_add,
                     parent,
@@ -78,7 +78,7 @@ class FeedBackAddImageAdapter(
                 )
             )
         } else {
-            AddImageViewHolder(
+            PickedImageViewHolder(
                 LayoutInflater.from(mContext).inflate(
                     R.layout.layout_feedback_add_img,
                     parent,
@@ -92,17 +92,17 @@ class FeedBackAddImageAdapter(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        if (holder is AddImageViewHolder) {
-            // Only non-null entries get the AddImageViewHolder view type, so this entry is
+        if (holder is PickedImageViewHolder) {
+            // Only non-null entries get the PickedImageViewHolder view type, so this entry is
             // non-null.
             holder.onBind(mList[position]!!, position)
-        } else if (holder is ImageViewHolder) {
+        } else if (holder is AddTileViewHolder) {
             holder.onBind()
         }
     }
 
     override fun getItemCount(): Int = mList.size
-        inner class AddImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        inner class PickedImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             private val mImg = itemView.findViewById<ShapeableImageView>(R.id.imgUri)
             private val mClose = itemView.findViewById<ImageView>(R.id.imgClose)
             private val cvItem = itemView.findViewById<RelativeLayout>(R.id.cvItem)
@@ -123,7 +123,7 @@ class FeedBackAddImageAdapter(
             }
         }
 
-        inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        inner class AddTileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             private val mImg = itemView.findViewById<ImageView>(R.id.imgUri)
             fun onBind() {
                 mImg.setOnClickListener {
