@@ -133,8 +133,8 @@ class HistoryAdapter(
                     // "1990-1995" sorts as 1995. A year with no number, such as an empty one,
                     // sorts like "unknown".
                     val cell = it.year.split(Regex("[-, ]+"))
-                    (cell.mapNotNull { c -> c.trim().toIntOrNull() }.lastOrNull() ?: Int.MAX_VALUE).also { indexChosenYear ->
-                        Log.d("TAG", "sortListByYear2: $cell $indexChosenYear")
+                    (cell.mapNotNull { c -> c.trim().toIntOrNull() }.lastOrNull() ?: Int.MAX_VALUE).also { chosenYear ->
+                        Log.d("TAG", "sortListByYear2: $cell $chosenYear")
                     }
                 }
             }
@@ -145,10 +145,9 @@ class HistoryAdapter(
         return urls.split(",")
     }
     /**
-     * The second parameter receives the coin id, not a position. p indexes mList, while the id is
-     * what the listener gets.
+     * position indexes mList, while the coin id is what the listener gets.
      */
-    private fun showDialogDelete(p: Int , position: Int){
+    private fun showDialogDelete(position: Int , id: Int){
         val customLayoutView = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_delete, null)
         val builder = AlertDialog.Builder(mContext)
         builder.setView(customLayoutView)
@@ -159,12 +158,12 @@ class HistoryAdapter(
             alertDialog.dismiss()
         }
         delete.setOnClickListener {
-            listener.onClickDelete(position)
-            mList.removeAt(p)
-            notifyItemRemoved(p)
+            listener.onClickDelete(id)
+            mList.removeAt(position)
+            notifyItemRemoved(position)
             // Rebinds the rows after the removed one so their click listeners, which captured
             // their bind-time position, pick up the shifted index.
-            notifyItemRangeChanged(p, mList.size)
+            notifyItemRangeChanged(position, mList.size)
             alertDialog.dismiss()
         }
         alertDialog.show()
