@@ -477,25 +477,24 @@ fun Activity.exportCoins(coins: List<Coins>) {
         // not overwritten.
         val fileName = "MyCoins_${System.currentTimeMillis()}.txt"
         val coinDetails = StringBuilder("Coin Details:\n\n")
-        // Each label follows the Coins field actually read, not the local variable's name.
-        // For example, "Weight" prints coin.weight. An empty list writes only the header.
+        // An empty list writes only the header.
         coins.forEach { coin ->
             val name = coin.name
             val description = coin.details
-            val quantity = coin.year
-            val length = coin.thickness
+            val year = coin.year
+            val thickness = coin.thickness
             val edge = coin.edge
-            val dimensions = coin.diameter
-            val datetime = coin.weight
-            val price = coin.datetime
+            val diameter = coin.diameter
+            val weight = coin.weight
+            val datetime = coin.datetime
             coinDetails.append("Name: $name\n")
             coinDetails.append("Detail: $description\n")
-            coinDetails.append("Year: $quantity\n")
-            coinDetails.append("Thickness: ${length}mm\n")
+            coinDetails.append("Year: $year\n")
+            coinDetails.append("Thickness: ${thickness}mm\n")
             coinDetails.append("Edge: $edge\n")
-            coinDetails.append("Diameter: ${dimensions}mm\n")
-            coinDetails.append("Weight: ${datetime}g\n")
-            coinDetails.append("Date/Time: $price\n")
+            coinDetails.append("Diameter: ${diameter}mm\n")
+            coinDetails.append("Weight: ${weight}g\n")
+            coinDetails.append("Date/Time: $datetime\n")
             coinDetails.append("\n")
         }
 
