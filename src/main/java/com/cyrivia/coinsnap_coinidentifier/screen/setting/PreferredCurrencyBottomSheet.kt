@@ -161,7 +161,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
             // Each coin keeps its own currency, so one rate is fetched per currency: the rate table
             // is fetched with that code as the base, and the entry for the target currency is taken.
             val exchangeRates = updateItemCoins.map { getCurrentCurrencyFromPrice(it.price) }.distinct()
-                .associateWith { getExchangeRateWithSelenium(it, targetUnitMoney) }
+                .associateWith { getExchangeRate(it, targetUnitMoney) }
             Log.d("TAG", "getExchangeRate3: $exchangeRates")
             withContext(Dispatchers.Main) {
                 mList.clear()
@@ -189,19 +189,19 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
     }
 
     // Fetches the rates based on the first currency and returns the rate of the second; null on an unsuccessful response or a network error
-    private suspend fun getExchangeRateWithSelenium(
-        targetCurrency: String, currentCurrency: String
+    private suspend fun getExchangeRate(
+        baseCurrency: String, targetCurrency: String
     ): Double? {
         return withContext(Dispatchers.IO) {
 
             val exchangeRetrofitClient = ExchangeRetrofitClient(mContext)
             val response = try {
-                exchangeRetrofitClient.instance.getExchangeRates(targetCurrency)
+                exchangeRetrofitClient.instance.getExchangeRates(baseCurrency)
             } catch (e: IOException) {
                 return@withContext null
             }
             if (response.isSuccessful) {
-                response.body()?.rates?.get(currentCurrency)
+                response.body()?.rates?.get(targetCurrency)
             } else {
                 // A failed response has no rate, so the stored amounts are left as they are.
                 null
