@@ -23,7 +23,7 @@ class CountryAdapter(
     private val mContext: Context,
     private var mCheck: Boolean,
     private var mCountry: String,
-    private var close: onCheckClose? = null
+    private var listener: OnCountryClickListener? = null
 
 ) : RecyclerView.Adapter<CountryAdapter.CountryViewHolder>() {
     private var sharedPref = SharedPref(mContext)
@@ -37,8 +37,8 @@ class CountryAdapter(
     }
 
 
-    interface onCheckClose {
-        fun onClickNotRCL(country: String)
+    interface OnCountryClickListener {
+        fun onClickRow(country: String)
 
         fun onClickCountry(country: String)
     }
@@ -82,7 +82,7 @@ class CountryAdapter(
                 Log.d("TAG", "onClickCountry: ${item.name}")
 
                 // The tap is reported even when no dialog follows.
-                close!!.onClickNotRCL(item.name)
+                listener!!.onClickRow(item.name)
 
                 // Countries with no currency never open the dialog, even when mCheck is true.
                 if (mCheck) {
@@ -124,7 +124,7 @@ class CountryAdapter(
             // The selection changes only on confirmation. Cancel or any other dismissal leaves it
             // as it was.
             selectedCountry = item
-            close?.onClickCountry(item.name)
+            listener?.onClickCountry(item.name)
             dialog.dismiss()
         }
 

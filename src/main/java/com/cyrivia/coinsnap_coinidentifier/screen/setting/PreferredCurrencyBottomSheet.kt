@@ -86,7 +86,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val showUsaUnit =  sharedPref!!.isUnitMoneyCoinSnap
         adapter = CountryAdapter(
-            groupedCountries, requireContext(),true,showUsaUnit, object : CountryAdapter.onCheckClose {
+            groupedCountries, requireContext(),true,showUsaUnit, object : CountryAdapter.OnCountryClickListener {
                 override fun onClickCountry(country: String) {
                     updatePrice(country)
                     sharedPref!!.isUnitMoneyCoinSnap = country
@@ -100,7 +100,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
                     Log.d("TAG", "onClickCountry: ")
                 }
 
-                override fun onClickNotRCL(country: String) {
+                override fun onClickRow(country: String) {
 
                 }
 

@@ -239,8 +239,8 @@ class CatalogTabFragment :
         Log.d("TAG", "onClickCountry2: ${countryItems.size}")
         bindingFragment.rvCountries.layoutManager = LinearLayoutManager(requireContext())
 
-        adapter =  CountryAdapter(countryItems, requireContext(),false,sharedPref!!.isCountryCatalog,object: CountryAdapter.onCheckClose{
-            override fun onClickNotRCL(country: String) {
+        adapter =  CountryAdapter(countryItems, requireContext(),false,sharedPref!!.isCountryCatalog,object: CountryAdapter.OnCountryClickListener{
+            override fun onClickRow(country: String) {
                 Log.d("TAG", "onClickCountryadvdvd: ${BillingHelper.isUpgraded()} $country")
                 // Upgraded users get the choice saved and the coins and flag for the tapped
                 // country. Others only have the choice saved, the list closed and the premium

@@ -307,8 +307,8 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
             Log.d("TAG", "onClickCountry2: ${displayList.size}")
             bindingFragment.rvCountries.layoutManager = LinearLayoutManager(requireContext())
             mCtadapter = CountryAdapter(displayList, requireContext(),false,
-                sharedPref!!.isCountryOfficial, object : CountryAdapter.onCheckClose {
-                    override fun onClickNotRCL(country: String) {
+                sharedPref!!.isCountryOfficial, object : CountryAdapter.OnCountryClickListener {
+                    override fun onClickRow(country: String) {
                         mCountry=country
                             sharedPref!!.isCountryOfficial = country
                             upDateViewSearch(country)
