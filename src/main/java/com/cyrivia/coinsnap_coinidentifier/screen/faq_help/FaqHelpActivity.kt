@@ -19,10 +19,10 @@ import com.cyrivia.coinsnap_coinidentifier.screen.contactus.ContactUsActivity
  */
 class FaqHelpActivity : BaseNormalActivity<ActivityFaqHelpBinding>(ActivityFaqHelpBinding::inflate) {
 
-    private lateinit var mAdapter: FaqHelpAdapter
-    private lateinit var mAdapter1: FaqHelpAdapter
-    private lateinit var mAdapter2: FaqHelpAdapter
-    private lateinit var mAdapter3: FaqHelpAdapter
+    private lateinit var mAccountAdapter: FaqHelpAdapter
+    private lateinit var mUsingAdapter: FaqHelpAdapter
+    private lateinit var mSubscriptionAdapter: FaqHelpAdapter
+    private lateinit var mOtherAdapter: FaqHelpAdapter
 
     override fun initData() {
         Log.d("TAG", "initData: ")
@@ -53,50 +53,50 @@ class FaqHelpActivity : BaseNormalActivity<ActivityFaqHelpBinding>(ActivityFaqHe
 
         // Items keep the order they are added here. In the account section, position 1 is treated
         // specially by the adapter, so order there matters.
-        val mList = ArrayList<FagHelpModel>()
+        val accountList = ArrayList<FagHelpModel>()
 
         // account
-        mList.add(FagHelpModel(getString(R.string.txt_faq_account_content_1), getString(R.string.txt_faq_account_1)))
+        accountList.add(FagHelpModel(getString(R.string.txt_faq_account_content_1), getString(R.string.txt_faq_account_1)))
 
-        val list1 = ArrayList<FagHelpModel>()
+        val usingList = ArrayList<FagHelpModel>()
         // The constructor takes the expanded text first and the heading second, so swapping the
         // arguments shows the content as the heading.
-        list1.add(FagHelpModel(getString(R.string.txt_faq_using_content_1), getString(R.string.txt_faq_using_1)))
-        list1.add(FagHelpModel(getString(R.string.txt_faq_using_content_2), getString(R.string.txt_faq_using_2)))
+        usingList.add(FagHelpModel(getString(R.string.txt_faq_using_content_1), getString(R.string.txt_faq_using_1)))
+        usingList.add(FagHelpModel(getString(R.string.txt_faq_using_content_2), getString(R.string.txt_faq_using_2)))
 
-        val list2 = ArrayList<FagHelpModel>()
-        list2.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_1), getString(R.string.txt_faq_subscription_1)))
-        list2.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_2), getString(R.string.txt_faq_subscription_2)))
-        list2.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_3), getString(R.string.txt_faq_subscription_3)))
-        list2.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_4), getString(R.string.txt_faq_subscription_4)))
+        val subscriptionList = ArrayList<FagHelpModel>()
+        subscriptionList.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_1), getString(R.string.txt_faq_subscription_1)))
+        subscriptionList.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_2), getString(R.string.txt_faq_subscription_2)))
+        subscriptionList.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_3), getString(R.string.txt_faq_subscription_3)))
+        subscriptionList.add(FagHelpModel(getString(R.string.txt_faq_subscription_content_4), getString(R.string.txt_faq_subscription_4)))
 
-        val list3 = ArrayList<FagHelpModel>()
-        list3.add(FagHelpModel(getString(R.string.txt_faq_others_content_1), getString(R.string.txt_faq_others_1)))
-        list3.add(FagHelpModel(getString(R.string.txt_faq_others_content_2), getString(R.string.txt_faq_others_2)))
-
-        // account
-        mAdapter = FaqHelpAdapter(mList, applicationContext, true)
-
-        // using
-        mAdapter1 = FaqHelpAdapter(list1, applicationContext, false)
-
-        // subscription
-        mAdapter2 = FaqHelpAdapter(list2, applicationContext, false)
-
-        // other
-        mAdapter3 = FaqHelpAdapter(list3, applicationContext, false)
+        val otherList = ArrayList<FagHelpModel>()
+        otherList.add(FagHelpModel(getString(R.string.txt_faq_others_content_1), getString(R.string.txt_faq_others_1)))
+        otherList.add(FagHelpModel(getString(R.string.txt_faq_others_content_2), getString(R.string.txt_faq_others_2)))
 
         // account
-        bindingActivity.rclAccount.adapter = mAdapter
+        mAccountAdapter = FaqHelpAdapter(accountList, applicationContext, true)
 
         // using
-        bindingActivity.rclUsing.adapter = mAdapter1
+        mUsingAdapter = FaqHelpAdapter(usingList, applicationContext, false)
 
         // subscription
-        bindingActivity.rclSubscription.adapter = mAdapter2
+        mSubscriptionAdapter = FaqHelpAdapter(subscriptionList, applicationContext, false)
 
         // other
-        bindingActivity.rclOther.adapter = mAdapter3
+        mOtherAdapter = FaqHelpAdapter(otherList, applicationContext, false)
+
+        // account
+        bindingActivity.rclAccount.adapter = mAccountAdapter
+
+        // using
+        bindingActivity.rclUsing.adapter = mUsingAdapter
+
+        // subscription
+        bindingActivity.rclSubscription.adapter = mSubscriptionAdapter
+
+        // other
+        bindingActivity.rclOther.adapter = mOtherAdapter
     }
 
     /**
