@@ -22,7 +22,6 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
     private lateinit var adapter: IntroPagerAdapter
 
     override fun initData() {
-        val currentActivity = bindingActivity
         hideStatusBar()
         // The intro native ad goes into the view with id myTemplate, looked up by id rather than
         // through the binding.
@@ -72,7 +71,6 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
             }
         })
 
-        val currentActivity1 = this
         currentActivity.tvNext.setOnClickListener {
             val currentItem = currentActivity.viewPager.currentItem
             val pagerAdapter = currentActivity.viewPager.adapter
@@ -80,12 +78,12 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
             if (pagerAdapter != null && currentItem < pagerAdapter.itemCount - 1) {
                 currentActivity.viewPager.currentItem = currentItem + 1
             } else {
-                val intent = Intent(currentActivity1, PremiumActivity::class.java)
+                val intent = Intent(this, PremiumActivity::class.java)
                 intent.putExtra("SPLASH", true)
-                currentActivity1.startActivity(intent)
+                startActivity(intent)
                 // Finishing removes the intro from the back stack, so back from the premium screen
                 // does not return here.
-                currentActivity1.finish()
+                finish()
             }
         }
     }
