@@ -37,30 +37,30 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
     }
 
     private fun setupViewPagerWithIndicator() {
-        val currentActivity = bindingActivity
+        val binding = bindingActivity
         val images = listOf(
             Pair(R.drawable.img_intro1, getString(R.string.txt_title_intro1)), Pair(R.drawable.img_intro2, getString(R.string.txt_title_intro2)), Pair(R.drawable.img_intro3, getString(R.string.txt_title_intro3))
         )
 
         adapter = IntroPagerAdapter(images)
-        currentActivity.viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
         // The adapter is set before attaching, so the indicator attaches to a pager that already
         // holds the three pages.
-        currentActivity.dotsIndicator.attachTo(currentActivity.viewPager)
+        binding.dotsIndicator.attachTo(binding.viewPager)
     }
 
     private fun setupNextButton() {
-        val currentActivity = bindingActivity
-        currentActivity.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val binding = bindingActivity
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                if (currentActivity.viewPager.adapter != null){
+                if (binding.viewPager.adapter != null){
                     // With three pages the last index is itemCount - 1 = 2, so only page 2 shows
                     // the start label.
-                    if (position == currentActivity.viewPager.adapter!!.itemCount - 1) {
-                        currentActivity.tvNext.text = getString(R.string.txt_start)
+                    if (position == binding.viewPager.adapter!!.itemCount - 1) {
+                        binding.tvNext.text = getString(R.string.txt_start)
                     } else {
-                        currentActivity.tvNext.text = getString(R.string.txt_next)
+                        binding.tvNext.text = getString(R.string.txt_next)
                     }
                     // The full native ad is requested each time page 1 is selected, including when
                     // the user swipes back to it. It can therefore load more than once.
@@ -71,12 +71,12 @@ class IntroActivity : BaseNormalActivity<ActivityIntroBinding>(ActivityIntroBind
             }
         })
 
-        currentActivity.tvNext.setOnClickListener {
-            val currentItem = currentActivity.viewPager.currentItem
-            val pagerAdapter = currentActivity.viewPager.adapter
+        binding.tvNext.setOnClickListener {
+            val currentItem = binding.viewPager.currentItem
+            val pagerAdapter = binding.viewPager.adapter
             // A null adapter and the last page both take the else branch to the premium screen.
             if (pagerAdapter != null && currentItem < pagerAdapter.itemCount - 1) {
-                currentActivity.viewPager.currentItem = currentItem + 1
+                binding.viewPager.currentItem = currentItem + 1
             } else {
                 val intent = Intent(this, PremiumActivity::class.java)
                 intent.putExtra("SPLASH", true)
