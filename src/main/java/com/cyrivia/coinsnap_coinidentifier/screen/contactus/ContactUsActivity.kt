@@ -46,12 +46,12 @@ class ContactUsActivity :
             // If either field is empty, a toast asks for both and the screen stays open.
             if(bindingActivity.tvEmailDress.text.isNotEmpty() && bindingActivity.tvEmailDescribe.text.isNotEmpty()) {
                 Log.d("TAGSSSS", bindingActivity.tvEmailDress.text.toString())
-                val mail = getString(R.string.app_name)
+                val subject = getString(R.string.app_name)
                 val content = bindingActivity.tvEmailDescribe.text.toString()
                 val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
                 intent.type = "message/rfc822"
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(Constants.MAIL_FEED_BACK))
-                intent.putExtra(Intent.EXTRA_SUBJECT, mail)
+                intent.putExtra(Intent.EXTRA_SUBJECT, subject)
                 intent.putExtra(Intent.EXTRA_TEXT, content)
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, mAddImageAdapter.getDataUri())
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

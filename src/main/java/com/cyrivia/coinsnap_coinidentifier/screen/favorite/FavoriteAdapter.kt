@@ -80,8 +80,8 @@ class FavoriteAdapter(
             if (actualPosition >= mList.size) return
             // The image field holds comma-separated URLs, and only the first is shown. split
             // always returns at least one element, so [0] exists even with no comma.
-            val imgCoin1 = splitImageUrls(mList[actualPosition].image)[0]
-            Glide.with(mContext).load(imgCoin1).into(myHolder.imgCoin1)
+            val imageUrl = splitImageUrls(mList[actualPosition].image)[0]
+            Glide.with(mContext).load(imageUrl).into(myHolder.imgCoin1)
             myHolder.tvNameCoin.text = mList[actualPosition].name
             myHolder.tvTimeCoins.text = mList[actualPosition].datetime
 

@@ -103,6 +103,6 @@ class CountryAdapter (
      * entry.
      */
     interface CountrySelector {
-        fun isCountryClick(contry: Country, position: Int)
+        fun isCountryClick(country: Country, position: Int)
     }
 }

@@ -282,9 +282,9 @@ class MySetCollectionActivity :
     }
 
     private fun buildCountryList(uniqueCountryList: List<Coins>): List<Country> {
-        val mList = mutableListOf<Country>()
+        val countries = mutableListOf<Country>()
         // The "All" entry is always first, at position 0, and has no flag URL or codes.
-        mList.add(Country("", R.drawable.icon_price_scale_global, getString(R.string.txt_all), "", ""))
+        countries.add(Country("", R.drawable.icon_price_scale_global, getString(R.string.txt_all), "", ""))
         uniqueCountryList.forEach {
             // A country is listed only if its name matches a locale's English display name and has
             // a three-letter code. Other countries are left out of the popup. For example,
@@ -302,14 +302,14 @@ class MySetCollectionActivity :
                         fullCodeId
                     )
                 }?.let { country ->
-                    mList.add(
+                    countries.add(
                         country
                     )
                 }
             }
         }
-        Log.d("Country", "handleEvent1: ok " + mList)
-        return mList
+        Log.d("Country", "handleEvent1: ok " + countries)
+        return countries
     }
 
     private fun setupRecyclerView(popupWindow: PopupWindow, listCountry: List<Country>) {
@@ -350,12 +350,12 @@ class MySetCollectionActivity :
                 }
                 mAdapter?.updateList(list)
                 mAdapter?.notifyDataSetChanged()
-                val link = getCountryShortCode(country.nameCountry)
-                val link1 = "https://www.worldometers.info/img/flags/small/tn_${link}-flag.gif"
+                val shortCode = getCountryShortCode(country.nameCountry)
+                val flagUrl = "https://www.worldometers.info/img/flags/small/tn_${shortCode}-flag.gif"
                 // Shows the three-letter code, for example "FRA", instead of the full name. The
                 // "All" branch shows the name.
-                tvCountryName.setText(link?.let { iso2CountryCodeToIso3CountryCode(it) }.toString())
-                Glide.with(this@MySetCollectionActivity).load(link1).into(imgCountry)
+                tvCountryName.setText(shortCode?.let { iso2CountryCodeToIso3CountryCode(it) }.toString())
+                Glide.with(this@MySetCollectionActivity).load(flagUrl).into(imgCountry)
             } else {
                 val filteredList = if (searchText != "" && searchText.isNotEmpty()) {
                     mList?.filter { coins ->

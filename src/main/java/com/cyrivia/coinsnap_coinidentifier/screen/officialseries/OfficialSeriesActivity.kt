@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>(
     ActivityOfficialSeriesBinding::inflate), AppBarLayout.OnOffsetChangedListener{
-    private var nameCoinPeoPle: String? = null
+    private var coinPeople: String? = null
     private var nameCountry: String? = null
     private var mIsImageHidden = false
     private var mMaxScrollSize = 0
@@ -33,7 +33,7 @@ class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>
     lateinit var mList: MutableList<Coins>
     private lateinit var mAdapter: OfficialSeriesAdapter
     override fun initData() {
-        nameCoinPeoPle = intent.getStringExtra("namePepple")
+        coinPeople = intent.getStringExtra("namePepple")
         nameCountry = intent.getStringExtra("nameCountry")
         mList = arrayListOf()
         loadCoins()
@@ -43,9 +43,9 @@ class OfficialSeriesActivity : BaseNormalActivity<ActivityOfficialSeriesBinding>
         // The database query runs on the IO dispatcher. Nothing is queried unless both extras are
         // present, and the list is then left empty.
         lifecycleScope.launch(Dispatchers.IO) {
-            val data = if (nameCountry != null && nameCoinPeoPle != null) {
+            val data = if (nameCountry != null && coinPeople != null) {
                 CoinsDatabase.getInstance(this@OfficialSeriesActivity).coinsDao.getAllCoinsByCountryNamePeoPle(
-                    nameCountry!!, nameCoinPeoPle!!
+                    nameCountry!!, coinPeople!!
                 )
             } else {
                 null

@@ -28,13 +28,13 @@ class OfficialSeriesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfficialSeriesItemViewHolder {
-        val bindingItem = LayoutInflater.from(parent.context)
+        val view = LayoutInflater.from(parent.context)
             .inflate(
                 R.layout.layout_catalog_tab2_detail,
                 parent,
                 false
             )
-                return OfficialSeriesItemViewHolder(bindingItem)
+                return OfficialSeriesItemViewHolder(view)
     }
 
     override fun getItemCount(): Int {
