@@ -53,13 +53,10 @@ class CatalogDetatailAdapter(
             // cleared when the coin has one image.
             val urls = splitImageUrls(mList.get(position).image)
             if (urls.isNotEmpty()) {
-                val imageUrl1 = urls[0]
-                val url = imageUrl1
+                val url = urls[0]
                 if (urls.size > 1) {
-                    val imageUrl2 = urls[1]
-                    val url = imageUrl2
                     Glide.with(mContext)
-                        .load(url)
+                        .load(urls[1])
                         .into(holder.imgCoin2)
                 } else {
                     Glide.with(mContext).clear(holder.imgCoin2)

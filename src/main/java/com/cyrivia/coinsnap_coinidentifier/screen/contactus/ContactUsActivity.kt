@@ -78,10 +78,9 @@ class ContactUsActivity :
                     resultLauncher.launch(pickIntent)
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
-                    val toast = Toast.makeText(
+                    Toast.makeText(
                         this@ContactUsActivity, getString(R.string.txt_no_applications_found), Toast.LENGTH_SHORT
-                    )
-                    toast.show()
+                    ).show()
                 }
             }
 

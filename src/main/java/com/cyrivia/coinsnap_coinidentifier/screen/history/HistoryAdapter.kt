@@ -59,8 +59,7 @@ class HistoryAdapter(
         // least one element, so index 0 exists even for an empty string.
         val imagePaths = splitImageUrls(mList[position].image)
         Log.d("TAG", "onBindViewHolderHistory: " + imagePaths[0] + " ")
-        val imageView: ShapeableImageView = holder.imgCoin1
-        Glide.with(mContext).load(imagePaths[0]).into(imageView)
+        Glide.with(mContext).load(imagePaths[0]).into(holder.imgCoin1)
 
         // Edited names are shown in edit mode, original names otherwise
         if (mEdit == true){

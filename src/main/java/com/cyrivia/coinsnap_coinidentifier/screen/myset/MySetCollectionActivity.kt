@@ -384,13 +384,10 @@ class MySetCollectionActivity :
     }
 
     private fun iso2CountryCodeToIso3CountryCode(iso2CountryCode: String): String {
-        val iso2Country = iso2CountryCode
-        val locale = Locale("", iso2Country)
+        val locale = Locale("", iso2CountryCode)
         // Locale.getISO3Country throws MissingResourceException when the region has no
         // three-letter code.
-        val iso3Country = locale.isO3Country
-
-        return iso3Country
+        return locale.isO3Country
     }
 
     private fun getCountryCodeFromName(countryName: String): String {

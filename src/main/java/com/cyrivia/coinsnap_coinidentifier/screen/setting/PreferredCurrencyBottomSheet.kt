@@ -84,9 +84,8 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         recyclerView = view.findViewById(R.id.rvCountries)
         searchBar = view.findViewById(R.id.etSearch)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val showUsaUnit =  sharedPref!!.isUnitMoneyCoinSnap
         adapter = CountryAdapter(
-            groupedCountries, requireContext(),true,showUsaUnit, object : CountryAdapter.OnCountryClickListener {
+            groupedCountries, requireContext(),true,sharedPref!!.isUnitMoneyCoinSnap, object : CountryAdapter.OnCountryClickListener {
                 override fun onClickCountry(country: String) {
                     updatePrice(country)
                     sharedPref!!.isUnitMoneyCoinSnap = country
