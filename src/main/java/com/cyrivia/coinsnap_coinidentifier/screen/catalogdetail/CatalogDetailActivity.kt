@@ -216,7 +216,7 @@ class CatalogDetailActivity :
                         "https://www.worldometers.info//img/flags/small/tn_$countryCode-flag.gif"
                     Glide.with(this@CatalogDetailActivity).load(countryFlagUrl).into(imgHeader)
                     Glide.with(this@CatalogDetailActivity).load(countryFlagUrl).into(imgCountry)
-                    tvCountry.text = countryCode?.uppercase()
+                    tvCountry.text = countryCode.uppercase()
                 } else {
                     Log.e(
                         "CatalogDetailActivity",

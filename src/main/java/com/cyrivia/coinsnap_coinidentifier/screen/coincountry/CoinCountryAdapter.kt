@@ -106,7 +106,7 @@ class CoinCountryAdapter(
                 Glide.with(mContext).load(firstImageUrl).into(holderCoins.imgCoin1)
 
                 holderCoins.tvNameCoin.text = coins.name
-                holderCoins.tvYearCoin.text = coins.year ?: ""
+                holderCoins.tvYearCoin.text = coins.year
 
                 // Get the first 16 characters of the composition
                 val truncatedComposition = coins.composition.take(16)

@@ -62,7 +62,7 @@ class HistoryAdapter(
         Glide.with(mContext).load(imagePaths[0]).into(holder.imgCoin1)
 
         // Edited names are shown in edit mode, original names otherwise
-        if (mEdit == true){
+        if (mEdit){
             holder.tvNameCoin.text = mList[position].nameedit.take(50)
         }else{
             holder.tvNameCoin.text = mList[position].name.take(50)

@@ -62,7 +62,7 @@ class MySetCollectionActivity :
         // The database reads run on IO. The list, adapter and views change only inside the Main
         // blocks.
         CoroutineScope(Dispatchers.IO).launch {
-            var listCoins: List<Coins>? =
+            val listCoins: List<Coins>? =
                 mIdMySet?.let {
                     CoinsDatabase.getInstance(this@MySetCollectionActivity)
                         .coinsDao.getAllCoinsCollection(it)
@@ -79,7 +79,7 @@ class MySetCollectionActivity :
                 }
                 Log.d("TAG", "hhfhfhffh3 " + mList!!.size)
             }
-            var collection = mIdMySet?.let {
+            val collection = mIdMySet?.let {
                 CoinsDatabase.getInstance(this@MySetCollectionActivity).myCustomSetDao.getOneCustomSet(it)
             }
             withContext(Dispatchers.Main) {
@@ -121,7 +121,7 @@ class MySetCollectionActivity :
                         // The delete runs on IO. The reload is started only after it finishes, so
                         // the refreshed list no longer holds the coin.
                         CoroutineScope(Dispatchers.IO).launch {
-                            CoinsDatabase.Companion.getInstance(this@MySetCollectionActivity)
+                            CoinsDatabase.getInstance(this@MySetCollectionActivity)
                                 .coinsDao
                                 .deleteOneCoin(id)
 
@@ -246,8 +246,8 @@ class MySetCollectionActivity :
             }
 
             lnExport.setOnClickListener {
-                mList?.let { it1 ->
-                    showDialogExport(it1.size)
+                mList?.let {
+                    showDialogExport(it.size)
                 }
             }
 
@@ -334,7 +334,7 @@ class MySetCollectionActivity :
             // "All" entry carries a drawable id and takes the else branch, which drops the country
             // filter.
             if (country.imgAllCountry == 0) {
-                val list = if (searchText != "" || searchText.isNotEmpty()) {
+                val list = if (searchText.isNotEmpty()) {
                     mList?.filter { coins ->
                         coins.country.contains(country.nameCountry, ignoreCase = true) && coins.name.contains(searchText, ignoreCase = true)
                     } ?: emptyList()
@@ -357,7 +357,7 @@ class MySetCollectionActivity :
                 tvCountryName.setText(shortCode?.let { iso2CountryCodeToIso3CountryCode(it) }.toString())
                 Glide.with(this@MySetCollectionActivity).load(flagUrl).into(imgCountry)
             } else {
-                val filteredList = if (searchText != "" && searchText.isNotEmpty()) {
+                val filteredList = if (searchText.isNotEmpty()) {
                     mList?.filter { coins ->
                         coins.name.contains(searchText, ignoreCase = true)
                     } ?: emptyList()

@@ -102,8 +102,8 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
         val countFreeClick: Int = mFirebaseRemoteConfig.getLong("COUNT_FREE_CLICK").toInt()
 
         // Fall back to the bundled value when remote config has no base URL
-        val baseUrl: String = (mFirebaseRemoteConfig.getString("BASE_URL")!!.takeIf { it.isNotEmpty() }
-            ?: Secrets.getApiKey())!!
+        val baseUrl: String = mFirebaseRemoteConfig.getString("BASE_URL").takeIf { it.isNotEmpty() }
+            ?: Secrets.getApiKey()
         val chatBotKey = mFirebaseRemoteConfig.getString("key_chat_bot_ai")
         val showInterNavBar = mFirebaseRemoteConfig.getLong("SHOW_INTER_NAV_BAR").toInt()
         val distanceTimeSameAds = mFirebaseRemoteConfig.getLong("distance_time_show_same_ads").toInt()
@@ -132,7 +132,7 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
     private fun decodeDecode(str: String): String {
         // Tokens are separated by single spaces; empty input throws because its lone token has no
         // "-" part.
-        var input = str.split(" ").toMutableList()
+        val input = str.split(" ").toMutableList()
         // The first and last tokens swap only when there are at least two, so a single token
         // decodes unchanged.
         if (input.size > 1) {
