@@ -54,10 +54,10 @@ class FavoriteActivity :
         val layoutManager = GridLayoutManager(this, 2)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // View type 1 fills both grid columns as a full-width row; every other item takes
+                // The ad row fills both grid columns as a full-width row; every other item takes
                 // one column. mAdapter is read only when the grid lays out, after it is assigned
                 // below.
-                return if (mAdapter.getItemViewType(position) == 1) 2 else 1
+                return if (mAdapter.getItemViewType(position) == FavoriteAdapter.TEMPLATE_ITEM) 2 else 1
             }
         }
         binding.rclWishlist.layoutManager = layoutManager
