@@ -187,12 +187,12 @@ class FeedBackActivity : BaseNormalActivity<ActivityFeedBackBinding>(ActivityFee
     private fun updateSendButtonState(selectedItems: MutableSet<Int>, binding: ActivityFeedBackBinding, context: Context) {
         // Examples: {0} enables; {4} with blank text disables; {4} with "abc" enables; {} with "
         // " disables because isNotBlank ignores whitespace; {0,4} enables.
-        val hasContent = selectedItems.any { it != 4 }
+        val hasOtherReason = selectedItems.any { it != 4 }
         val isText5Selected = selectedItems.contains(4)
         val hasTextInEditText = binding.edContent.text?.isNotBlank() == true
 
         val shouldEnable = when {
-            hasContent -> true
+            hasOtherReason -> true
             isText5Selected && hasTextInEditText -> true
             selectedItems.isEmpty() && hasTextInEditText -> true
             else -> false

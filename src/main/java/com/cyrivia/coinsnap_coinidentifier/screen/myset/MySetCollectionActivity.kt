@@ -209,35 +209,35 @@ class MySetCollectionActivity :
                     popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
 
-                val item1: TextView = popupView.findViewById(R.id.item_text)
-                val item2: TextView = popupView.findViewById(R.id.item_text1)
-                val item1Icon: ImageView = popupView.findViewById(R.id.item_icon)
-                val item2Icon: ImageView = popupView.findViewById(R.id.item_icon1)
+                val itemDate: TextView = popupView.findViewById(R.id.item_text)
+                val itemYear: TextView = popupView.findViewById(R.id.item_text1)
+                val itemDateIcon: ImageView = popupView.findViewById(R.id.item_icon)
+                val itemYearIcon: ImageView = popupView.findViewById(R.id.item_icon1)
 
                 // selectedOption persists between openings, so the check mark shows the sort in
                 // effect.
                 if (selectedOption == R.string.txt_date_add) {
-                    item1Icon.visibility = View.VISIBLE
-                    item2Icon.visibility = View.GONE
+                    itemDateIcon.visibility = View.VISIBLE
+                    itemYearIcon.visibility = View.GONE
                 } else {
-                    item1Icon.visibility = View.GONE
-                    item2Icon.visibility = View.VISIBLE
+                    itemDateIcon.visibility = View.GONE
+                    itemYearIcon.visibility = View.VISIBLE
                 }
 
-                item1.setOnClickListener {
+                itemDate.setOnClickListener {
                     sortListByDate()
                     selectedOption = R.string.txt_date_add
-                    item1Icon.visibility = View.VISIBLE
-                    item2Icon.visibility = View.GONE
+                    itemDateIcon.visibility = View.VISIBLE
+                    itemYearIcon.visibility = View.GONE
                     popupWindow!!.dismiss()
                     popupWindow = null
                 }
 
-                item2.setOnClickListener {
+                itemYear.setOnClickListener {
                     sortListByYear()
                     selectedOption = R.string.txt_release_year
-                    item1Icon.visibility = View.GONE
-                    item2Icon.visibility = View.VISIBLE
+                    itemDateIcon.visibility = View.GONE
+                    itemYearIcon.visibility = View.VISIBLE
                     popupWindow!!.dismiss()
                     popupWindow = null
                 }

@@ -10,14 +10,14 @@ class ExchangeRetrofitClient(private val mContext: Context) {
      * Read once per client, so a changed URL needs a new client. Retrofit rejects a base URL not
      * ending in "/".
      */
-    private val BASE_URL=SharedPref(mContext).urlExchangeUnit
+    private val baseUrl = SharedPref(mContext).urlExchangeUnit
 
     /**
      * Built on first access, so a bad URL fails here, not in the constructor.
      */
     val instance: ExchangeRateApi by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ExchangeRateApi::class.java)

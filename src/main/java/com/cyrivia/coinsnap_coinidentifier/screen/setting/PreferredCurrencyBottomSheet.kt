@@ -39,7 +39,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.bottom_sheet_preferred_currency, container, false)
         val availableLocales = Locale.getAvailableLocales()
         mList = mutableListOf()
-        // addInstane sets mContext before the sheet is first shown; a sheet the system recreates,
+        // setAppContext sets mContext before the sheet is first shown; a sheet the system recreates,
         // as on rotation, takes the application context here.
         if (!::mContext.isInitialized) mContext = requireContext().applicationContext
         sharedPref = SharedPref(mContext)
@@ -245,7 +245,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    fun addInstane(applicationContext: Context) {
+    fun setAppContext(applicationContext: Context) {
         mContext = applicationContext
     }
 }

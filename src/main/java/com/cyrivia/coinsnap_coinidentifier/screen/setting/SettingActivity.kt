@@ -119,7 +119,7 @@ class SettingActivity :
         bindingActivity.lnPreferred.setOnClickListener {
             val modalSheet = PreferredCurrencyBottomSheet()
             // Receives the application context, not the activity.
-            modalSheet.addInstane(applicationContext)
+            modalSheet.setAppContext(applicationContext)
             modalSheet.show(supportFragmentManager, "PreferredCurrencyBottomSheet")
         }
         bindingActivity.lnSignIn.setOnClickListener{

@@ -107,8 +107,8 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
         val chatBotKey = mFirebaseRemoteConfig.getString("key_chat_bot_ai")
         val showInterNavBar = mFirebaseRemoteConfig.getLong("SHOW_INTER_NAV_BAR").toInt()
         val distanceTimeSameAds = mFirebaseRemoteConfig.getLong("distance_time_show_same_ads").toInt()
-        val firstKey = decodeDecode(keyPart1)
-        val secondKey = decodeDecode(keyPart2)
+        val firstKey = decodeKeyPart(keyPart1)
+        val secondKey = decodeKeyPart(keyPart2)
         Log.d("TAG", "loadDataRemoteConfig: $urlApiCoin")
         // The two remote halves are decoded separately and stored joined as one key.
         SharedPref(this).isRemoteConFigKey = firstKey + secondKey
@@ -129,7 +129,7 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
     }
 
     // Each token is "<decimal>-<binary>"; first and last tokens are swapped before decoding
-    private fun decodeDecode(str: String): String {
+    private fun decodeKeyPart(str: String): String {
         // Tokens are separated by single spaces; empty input throws because its lone token has no
         // "-" part.
         val input = str.split(" ").toMutableList()
