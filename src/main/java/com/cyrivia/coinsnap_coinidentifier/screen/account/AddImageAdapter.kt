@@ -22,7 +22,6 @@ class AddImageAdapter(
 
     private var typeAdd = 0
     private var mList = ArrayList<Uri?>()
-    private var mImgListUri = arrayListOf<String>()
     private val typeNormal = 1
 
     interface Listener {
