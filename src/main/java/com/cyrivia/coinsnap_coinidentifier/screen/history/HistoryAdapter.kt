@@ -59,11 +59,10 @@ class HistoryAdapter(
         // least one element, so index 0 exists even for an empty string.
         val imagePaths = splitImageUrls(mList[position].image)
         Log.d("TAG", "onBindViewHolderHistory: " + imagePaths[0] + " ")
-        val imageView: ShapeableImageView = holder.imgCoin1
-        Glide.with(mContext).load(imagePaths[0]).into(imageView)
+        Glide.with(mContext).load(imagePaths[0]).into(holder.imgCoin1)
 
         // Edited names are shown in edit mode, original names otherwise
-        if (mEdit == true){
+        if (mEdit){
             holder.tvNameCoin.text = mList[position].nameedit.take(50)
         }else{
             holder.tvNameCoin.text = mList[position].name.take(50)
@@ -133,8 +132,8 @@ class HistoryAdapter(
                     // "1990-1995" sorts as 1995. A year with no number, such as an empty one,
                     // sorts like "unknown".
                     val cell = it.year.split(Regex("[-, ]+"))
-                    (cell.mapNotNull { c -> c.trim().toIntOrNull() }.lastOrNull() ?: Int.MAX_VALUE).also { indexChosenYear ->
-                        Log.d("TAG", "sortListByYear2: $cell $indexChosenYear")
+                    (cell.mapNotNull { c -> c.trim().toIntOrNull() }.lastOrNull() ?: Int.MAX_VALUE).also { chosenYear ->
+                        Log.d("TAG", "sortListByYear2: $cell $chosenYear")
                     }
                 }
             }
@@ -145,10 +144,9 @@ class HistoryAdapter(
         return urls.split(",")
     }
     /**
-     * The second parameter receives the coin id, not a position. p indexes mList, while the id is
-     * what the listener gets.
+     * position indexes mList, while the coin id is what the listener gets.
      */
-    private fun showDialogDelete(p: Int , position: Int){
+    private fun showDialogDelete(position: Int , id: Int){
         val customLayoutView = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_delete, null)
         val builder = AlertDialog.Builder(mContext)
         builder.setView(customLayoutView)
@@ -159,12 +157,12 @@ class HistoryAdapter(
             alertDialog.dismiss()
         }
         delete.setOnClickListener {
-            listener.onClickDelete(position)
-            mList.removeAt(p)
-            notifyItemRemoved(p)
+            listener.onClickDelete(id)
+            mList.removeAt(position)
+            notifyItemRemoved(position)
             // Rebinds the rows after the removed one so their click listeners, which captured
             // their bind-time position, pick up the shifted index.
-            notifyItemRangeChanged(p, mList.size)
+            notifyItemRangeChanged(position, mList.size)
             alertDialog.dismiss()
         }
         alertDialog.show()

@@ -62,7 +62,7 @@ class MySetCollectionActivity :
         // The database reads run on IO. The list, adapter and views change only inside the Main
         // blocks.
         CoroutineScope(Dispatchers.IO).launch {
-            var listCoins: List<Coins>? =
+            val listCoins: List<Coins>? =
                 mIdMySet?.let {
                     CoinsDatabase.getInstance(this@MySetCollectionActivity)
                         .coinsDao.getAllCoinsCollection(it)
@@ -79,7 +79,7 @@ class MySetCollectionActivity :
                 }
                 Log.d("TAG", "hhfhfhffh3 " + mList!!.size)
             }
-            var collection = mIdMySet?.let {
+            val collection = mIdMySet?.let {
                 CoinsDatabase.getInstance(this@MySetCollectionActivity).myCustomSetDao.getOneCustomSet(it)
             }
             withContext(Dispatchers.Main) {
@@ -121,7 +121,7 @@ class MySetCollectionActivity :
                         // The delete runs on IO. The reload is started only after it finishes, so
                         // the refreshed list no longer holds the coin.
                         CoroutineScope(Dispatchers.IO).launch {
-                            CoinsDatabase.Companion.getInstance(this@MySetCollectionActivity)
+                            CoinsDatabase.getInstance(this@MySetCollectionActivity)
                                 .coinsDao
                                 .deleteOneCoin(id)
 
@@ -209,35 +209,35 @@ class MySetCollectionActivity :
                     popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
 
-                val item1: TextView = popupView.findViewById(R.id.item_text)
-                val item2: TextView = popupView.findViewById(R.id.item_text1)
-                val item1Icon: ImageView = popupView.findViewById(R.id.item_icon)
-                val item2Icon: ImageView = popupView.findViewById(R.id.item_icon1)
+                val itemDate: TextView = popupView.findViewById(R.id.item_text)
+                val itemYear: TextView = popupView.findViewById(R.id.item_text1)
+                val itemDateIcon: ImageView = popupView.findViewById(R.id.item_icon)
+                val itemYearIcon: ImageView = popupView.findViewById(R.id.item_icon1)
 
                 // selectedOption persists between openings, so the check mark shows the sort in
                 // effect.
                 if (selectedOption == R.string.txt_date_add) {
-                    item1Icon.visibility = View.VISIBLE
-                    item2Icon.visibility = View.GONE
+                    itemDateIcon.visibility = View.VISIBLE
+                    itemYearIcon.visibility = View.GONE
                 } else {
-                    item1Icon.visibility = View.GONE
-                    item2Icon.visibility = View.VISIBLE
+                    itemDateIcon.visibility = View.GONE
+                    itemYearIcon.visibility = View.VISIBLE
                 }
 
-                item1.setOnClickListener {
+                itemDate.setOnClickListener {
                     sortListByDate()
                     selectedOption = R.string.txt_date_add
-                    item1Icon.visibility = View.VISIBLE
-                    item2Icon.visibility = View.GONE
+                    itemDateIcon.visibility = View.VISIBLE
+                    itemYearIcon.visibility = View.GONE
                     popupWindow!!.dismiss()
                     popupWindow = null
                 }
 
-                item2.setOnClickListener {
+                itemYear.setOnClickListener {
                     sortListByYear()
                     selectedOption = R.string.txt_release_year
-                    item1Icon.visibility = View.GONE
-                    item2Icon.visibility = View.VISIBLE
+                    itemDateIcon.visibility = View.GONE
+                    itemYearIcon.visibility = View.VISIBLE
                     popupWindow!!.dismiss()
                     popupWindow = null
                 }
@@ -246,8 +246,8 @@ class MySetCollectionActivity :
             }
 
             lnExport.setOnClickListener {
-                mList?.let { it1 ->
-                    showDialogExport(it1.size)
+                mList?.let {
+                    showDialogExport(it.size)
                 }
             }
 
@@ -282,9 +282,9 @@ class MySetCollectionActivity :
     }
 
     private fun buildCountryList(uniqueCountryList: List<Coins>): List<Country> {
-        val mList = mutableListOf<Country>()
+        val countries = mutableListOf<Country>()
         // The "All" entry is always first, at position 0, and has no flag URL or codes.
-        mList.add(Country("", R.drawable.icon_price_scale_global, getString(R.string.txt_all), "", ""))
+        countries.add(Country("", R.drawable.icon_price_scale_global, getString(R.string.txt_all), "", ""))
         uniqueCountryList.forEach {
             // A country is listed only if its name matches a locale's English display name and has
             // a three-letter code. Other countries are left out of the popup. For example,
@@ -302,14 +302,14 @@ class MySetCollectionActivity :
                         fullCodeId
                     )
                 }?.let { country ->
-                    mList.add(
+                    countries.add(
                         country
                     )
                 }
             }
         }
-        Log.d("Country", "handleEvent1: ok " + mList)
-        return mList
+        Log.d("Country", "handleEvent1: ok " + countries)
+        return countries
     }
 
     private fun setupRecyclerView(popupWindow: PopupWindow, listCountry: List<Country>) {
@@ -334,7 +334,7 @@ class MySetCollectionActivity :
             // "All" entry carries a drawable id and takes the else branch, which drops the country
             // filter.
             if (country.imgAllCountry == 0) {
-                val list = if (searchText != "" || searchText.isNotEmpty()) {
+                val list = if (searchText.isNotEmpty()) {
                     mList?.filter { coins ->
                         coins.country.contains(country.nameCountry, ignoreCase = true) && coins.name.contains(searchText, ignoreCase = true)
                     } ?: emptyList()
@@ -350,14 +350,14 @@ class MySetCollectionActivity :
                 }
                 mAdapter?.updateList(list)
                 mAdapter?.notifyDataSetChanged()
-                val link = getCountryShortCode(country.nameCountry)
-                val link1 = "https://www.worldometers.info/img/flags/small/tn_${link}-flag.gif"
+                val shortCode = getCountryShortCode(country.nameCountry)
+                val flagUrl = "https://www.worldometers.info/img/flags/small/tn_${shortCode}-flag.gif"
                 // Shows the three-letter code, for example "FRA", instead of the full name. The
                 // "All" branch shows the name.
-                tvCountryName.setText(link?.let { iso2CountryCodeToIso3CountryCode(it) }.toString())
-                Glide.with(this@MySetCollectionActivity).load(link1).into(imgCountry)
+                tvCountryName.setText(shortCode?.let { iso2CountryCodeToIso3CountryCode(it) }.toString())
+                Glide.with(this@MySetCollectionActivity).load(flagUrl).into(imgCountry)
             } else {
-                val filteredList = if (searchText != "" && searchText.isNotEmpty()) {
+                val filteredList = if (searchText.isNotEmpty()) {
                     mList?.filter { coins ->
                         coins.name.contains(searchText, ignoreCase = true)
                     } ?: emptyList()
@@ -384,13 +384,10 @@ class MySetCollectionActivity :
     }
 
     private fun iso2CountryCodeToIso3CountryCode(iso2CountryCode: String): String {
-        val iso2Country = iso2CountryCode
-        val locale = Locale("", iso2Country)
+        val locale = Locale("", iso2CountryCode)
         // Locale.getISO3Country throws MissingResourceException when the region has no
         // three-letter code.
-        val iso3Country = locale.isO3Country
-
-        return iso3Country
+        return locale.isO3Country
     }
 
     private fun getCountryCodeFromName(countryName: String): String {
@@ -477,25 +474,24 @@ fun Activity.exportCoins(coins: List<Coins>) {
         // not overwritten.
         val fileName = "MyCoins_${System.currentTimeMillis()}.txt"
         val coinDetails = StringBuilder("Coin Details:\n\n")
-        // Each label follows the Coins field actually read, not the local variable's name.
-        // For example, "Weight" prints coin.weight. An empty list writes only the header.
+        // An empty list writes only the header.
         coins.forEach { coin ->
             val name = coin.name
             val description = coin.details
-            val quantity = coin.year
-            val length = coin.thickness
+            val year = coin.year
+            val thickness = coin.thickness
             val edge = coin.edge
-            val dimensions = coin.diameter
-            val datetime = coin.weight
-            val price = coin.datetime
+            val diameter = coin.diameter
+            val weight = coin.weight
+            val datetime = coin.datetime
             coinDetails.append("Name: $name\n")
             coinDetails.append("Detail: $description\n")
-            coinDetails.append("Year: $quantity\n")
-            coinDetails.append("Thickness: ${length}mm\n")
+            coinDetails.append("Year: $year\n")
+            coinDetails.append("Thickness: ${thickness}mm\n")
             coinDetails.append("Edge: $edge\n")
-            coinDetails.append("Diameter: ${dimensions}mm\n")
-            coinDetails.append("Weight: ${datetime}g\n")
-            coinDetails.append("Date/Time: $price\n")
+            coinDetails.append("Diameter: ${diameter}mm\n")
+            coinDetails.append("Weight: ${weight}g\n")
+            coinDetails.append("Date/Time: $datetime\n")
             coinDetails.append("\n")
         }
 

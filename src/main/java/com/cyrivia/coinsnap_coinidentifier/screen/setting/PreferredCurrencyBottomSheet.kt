@@ -39,7 +39,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.bottom_sheet_preferred_currency, container, false)
         val availableLocales = Locale.getAvailableLocales()
         mList = mutableListOf()
-        // addInstane sets mContext before the sheet is first shown; a sheet the system recreates,
+        // setAppContext sets mContext before the sheet is first shown; a sheet the system recreates,
         // as on rotation, takes the application context here.
         if (!::mContext.isInitialized) mContext = requireContext().applicationContext
         sharedPref = SharedPref(mContext)
@@ -84,9 +84,8 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         recyclerView = view.findViewById(R.id.rvCountries)
         searchBar = view.findViewById(R.id.etSearch)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        val showUsaUnit =  sharedPref!!.isUnitMoneyCoinSnap
         adapter = CountryAdapter(
-            groupedCountries, requireContext(),true,showUsaUnit, object : CountryAdapter.onCheckClose {
+            groupedCountries, requireContext(),true,sharedPref!!.isUnitMoneyCoinSnap, object : CountryAdapter.OnCountryClickListener {
                 override fun onClickCountry(country: String) {
                     updatePrice(country)
                     sharedPref!!.isUnitMoneyCoinSnap = country
@@ -100,7 +99,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
                     Log.d("TAG", "onClickCountry: ")
                 }
 
-                override fun onClickNotRCL(country: String) {
+                override fun onClickRow(country: String) {
 
                 }
 
@@ -161,7 +160,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
             // Each coin keeps its own currency, so one rate is fetched per currency: the rate table
             // is fetched with that code as the base, and the entry for the target currency is taken.
             val exchangeRates = updateItemCoins.map { getCurrentCurrencyFromPrice(it.price) }.distinct()
-                .associateWith { getExchangeRateWithSelenium(it, targetUnitMoney) }
+                .associateWith { getExchangeRate(it, targetUnitMoney) }
             Log.d("TAG", "getExchangeRate3: $exchangeRates")
             withContext(Dispatchers.Main) {
                 mList.clear()
@@ -189,19 +188,19 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
     }
 
     // Fetches the rates based on the first currency and returns the rate of the second; null on an unsuccessful response or a network error
-    private suspend fun getExchangeRateWithSelenium(
-        targetCurrency: String, currentCurrency: String
+    private suspend fun getExchangeRate(
+        baseCurrency: String, targetCurrency: String
     ): Double? {
         return withContext(Dispatchers.IO) {
 
             val exchangeRetrofitClient = ExchangeRetrofitClient(mContext)
             val response = try {
-                exchangeRetrofitClient.instance.getExchangeRates(targetCurrency)
+                exchangeRetrofitClient.instance.getExchangeRates(baseCurrency)
             } catch (e: IOException) {
                 return@withContext null
             }
             if (response.isSuccessful) {
-                response.body()?.rates?.get(currentCurrency)
+                response.body()?.rates?.get(targetCurrency)
             } else {
                 // A failed response has no rate, so the stored amounts are left as they are.
                 null
@@ -246,7 +245,7 @@ class PreferredCurrencyBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    fun addInstane(applicationContext: Context) {
+    fun setAppContext(applicationContext: Context) {
         mContext = applicationContext
     }
 }

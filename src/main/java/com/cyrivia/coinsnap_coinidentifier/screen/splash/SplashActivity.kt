@@ -102,13 +102,13 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
         val countFreeClick: Int = mFirebaseRemoteConfig.getLong("COUNT_FREE_CLICK").toInt()
 
         // Fall back to the bundled value when remote config has no base URL
-        val baseUrl: String = (mFirebaseRemoteConfig.getString("BASE_URL")!!.takeIf { it.isNotEmpty() }
-            ?: Secrets.getApiKey())!!
+        val baseUrl: String = mFirebaseRemoteConfig.getString("BASE_URL").takeIf { it.isNotEmpty() }
+            ?: Secrets.getApiKey()
         val chatBotKey = mFirebaseRemoteConfig.getString("key_chat_bot_ai")
         val showInterNavBar = mFirebaseRemoteConfig.getLong("SHOW_INTER_NAV_BAR").toInt()
         val distanceTimeSameAds = mFirebaseRemoteConfig.getLong("distance_time_show_same_ads").toInt()
-        val firstKey = decodeDecode(keyPart1)
-        val secondKey = decodeDecode(keyPart2)
+        val firstKey = decodeKeyPart(keyPart1)
+        val secondKey = decodeKeyPart(keyPart2)
         Log.d("TAG", "loadDataRemoteConfig: $urlApiCoin")
         // The two remote halves are decoded separately and stored joined as one key.
         SharedPref(this).isRemoteConfigKey = firstKey + secondKey
@@ -129,10 +129,10 @@ class SplashActivity : BaseNormalActivity<ActivitySplashBinding>(ActivitySplashB
     }
 
     // Each token is "<decimal>-<binary>"; first and last tokens are swapped before decoding
-    private fun decodeDecode(str: String): String {
+    private fun decodeKeyPart(str: String): String {
         // Tokens are separated by single spaces; empty input throws because its lone token has no
         // "-" part.
-        var input = str.split(" ").toMutableList()
+        val input = str.split(" ").toMutableList()
         // The first and last tokens swap only when there are at least two, so a single token
         // decodes unchanged.
         if (input.size > 1) {
