@@ -65,7 +65,7 @@ public final class ActivityMySetCollectionBinding implements ViewBinding {
         this.tvDoneAdd = tvDoneAdd;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -94,40 +94,40 @@ public final class ActivityMySetCollectionBinding implements ViewBinding {
         // nesting falls through with id still naming it, so the error reports the first missing
         // view in this order.
         int id = R.id.edSearch;
-        EditText edSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText edSearch = ViewBindings.findChildViewById(rootView, id);
         if (edSearch != null) {
             id = R.id.idNameCollection;
-            TextView idNameCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView idNameCollection = ViewBindings.findChildViewById(rootView, id);
             if (idNameCollection != null) {
                 id = R.id.imgClose;
-                ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
                 if (imgClose != null) {
                     id = R.id.imgCountry;
-                    ShapeableImageView imgCountry = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+                    ShapeableImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
                     if (imgCountry != null) {
                         id = R.id.imgSoft;
-                        ImageView imgSoft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imgSoft = ViewBindings.findChildViewById(rootView, id);
                         if (imgSoft != null) {
                             id = R.id.lnAddCoinNew;
-                            LinearLayout lnAddCoinNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout lnAddCoinNew = ViewBindings.findChildViewById(rootView, id);
                             if (lnAddCoinNew != null) {
                                 id = R.id.lnAddnew;
-                                LinearLayout lnAddnew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout lnAddnew = ViewBindings.findChildViewById(rootView, id);
                                 if (lnAddnew != null) {
                                     id = R.id.lnExport;
-                                    LinearLayout lnExport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayout lnExport = ViewBindings.findChildViewById(rootView, id);
                                     if (lnExport != null) {
                                         id = R.id.lnLayoutSearch;
-                                        LinearLayout lnLayoutSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout lnLayoutSearch = ViewBindings.findChildViewById(rootView, id);
                                         if (lnLayoutSearch != null) {
                                             id = R.id.lnSearch;
-                                            LinearLayout lnSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                            LinearLayout lnSearch = ViewBindings.findChildViewById(rootView, id);
                                             if (lnSearch != null) {
                                                 id = R.id.lnSearchCountry;
-                                                LinearLayout lnSearchCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                LinearLayout lnSearchCountry = ViewBindings.findChildViewById(rootView, id);
                                                 if (lnSearchCountry != null) {
                                                     id = R.id.lnSearchNull;
-                                                    LinearLayout lnSearchNull = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    LinearLayout lnSearchNull = ViewBindings.findChildViewById(rootView, id);
                                                     if (lnSearchNull != null) {
                                                         // main is the root cast directly, not looked up. A
                                                         // root that is not a ConstraintLayout fails here
@@ -135,16 +135,16 @@ public final class ActivityMySetCollectionBinding implements ViewBinding {
                                                         // missing-view message.
                                                         ConstraintLayout main = (ConstraintLayout) rootView;
                                                         id = R.id.rclListCoins;
-                                                        RecyclerView rclListCoins = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                        RecyclerView rclListCoins = ViewBindings.findChildViewById(rootView, id);
                                                         if (rclListCoins != null) {
                                                             id = R.id.rltHeader;
-                                                            RelativeLayout rltHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            RelativeLayout rltHeader = ViewBindings.findChildViewById(rootView, id);
                                                             if (rltHeader != null) {
                                                                 id = R.id.tvCountryName;
-                                                                TextView tvCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvCountryName != null) {
                                                                     id = R.id.tvDoneAdd;
-                                                                    TextView tvDoneAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView tvDoneAdd = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvDoneAdd != null) {
                                                                         // The root appears twice: first as the private
                                                                         // rootView behind getRoot, then as the public main

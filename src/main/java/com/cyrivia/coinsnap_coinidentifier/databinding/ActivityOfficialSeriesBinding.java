@@ -60,7 +60,7 @@ public final class ActivityOfficialSeriesBinding implements ViewBinding {
         this.tvHeader = tvHeader;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
@@ -87,44 +87,44 @@ public final class ActivityOfficialSeriesBinding implements ViewBinding {
         // id tracks the lookup being attempted. The first null result leaves the nested checks
         // with id pointing at that view for the error below.
         int id = R.id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+        AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
         if (appbar != null) {
             id = R.id.collapsing;
-            CollapsingToolbarLayout collapsing = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
             if (collapsing != null) {
                 id = R.id.imgClose;
-                ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
                 if (imgClose != null) {
                     id = R.id.imgCoins1;
-                    ShapeableImageView imgCoins1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+                    ShapeableImageView imgCoins1 = ViewBindings.findChildViewById(rootView, id);
                     if (imgCoins1 != null) {
                         id = R.id.imgHeader;
-                        ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
                         if (imgHeader != null) {
                             id = R.id.lnMain;
-                            LinearLayout lnMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                            LinearLayout lnMain = ViewBindings.findChildViewById(rootView, id);
                             if (lnMain != null) {
                                 // The root doubles as main without a search. A root of another
                                 // type throws ClassCastException here instead of the missing-view
                                 // error.
                                 CoordinatorLayout main = (CoordinatorLayout) rootView;
                                 id = R.id.nestedScrollView;
-                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+                                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
                                 if (nestedScrollView != null) {
                                     id = R.id.rclOfficial;
-                                    RecyclerView rclOfficial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                    RecyclerView rclOfficial = ViewBindings.findChildViewById(rootView, id);
                                     if (rclOfficial != null) {
                                         id = R.id.rltHeader;
-                                        RelativeLayout rltHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                        RelativeLayout rltHeader = ViewBindings.findChildViewById(rootView, id);
                                         if (rltHeader != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+                                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                             if (toolbar != null) {
                                                 id = R.id.tvContent;
-                                                TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                TextView tvContent = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvContent != null) {
                                                     id = R.id.tvHeader;
-                                                    TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                    TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvHeader != null) {
                                                         return new ActivityOfficialSeriesBinding(main, appbar, collapsing, imgClose, imgCoins1, imgHeader, lnMain, main, nestedScrollView, rclOfficial, rltHeader, toolbar, tvContent, tvHeader);
                                                     }
