@@ -90,81 +90,113 @@ public final class ActivityMySetCollectionBinding implements ViewBinding {
     }
 
     public static ActivityMySetCollectionBinding bind(View rootView) {
-        // id always holds the ID of the lookup in progress. When a lookup returns null, the
-        // nesting falls through with id still naming it, so the error reports the first missing
-        // view in this order.
-        int id = R.id.edSearch;
-        EditText edSearch = ViewBindings.findChildViewById(rootView, id);
-        if (edSearch != null) {
+        // id always holds the ID of the lookup in progress. When a lookup returns null, bind breaks
+        // out with id still naming it, so the error reports the first missing view in this order.
+        int id;
+        missingId: {
+            id = R.id.edSearch;
+            EditText edSearch = ViewBindings.findChildViewById(rootView, id);
+            if (edSearch == null) {
+                break missingId;
+            }
+
             id = R.id.idNameCollection;
             TextView idNameCollection = ViewBindings.findChildViewById(rootView, id);
-            if (idNameCollection != null) {
-                id = R.id.imgClose;
-                ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
-                if (imgClose != null) {
-                    id = R.id.imgCountry;
-                    ShapeableImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
-                    if (imgCountry != null) {
-                        id = R.id.imgSoft;
-                        ImageView imgSoft = ViewBindings.findChildViewById(rootView, id);
-                        if (imgSoft != null) {
-                            id = R.id.lnAddCoinNew;
-                            LinearLayout lnAddCoinNew = ViewBindings.findChildViewById(rootView, id);
-                            if (lnAddCoinNew != null) {
-                                id = R.id.lnAddnew;
-                                LinearLayout lnAddnew = ViewBindings.findChildViewById(rootView, id);
-                                if (lnAddnew != null) {
-                                    id = R.id.lnExport;
-                                    LinearLayout lnExport = ViewBindings.findChildViewById(rootView, id);
-                                    if (lnExport != null) {
-                                        id = R.id.lnLayoutSearch;
-                                        LinearLayout lnLayoutSearch = ViewBindings.findChildViewById(rootView, id);
-                                        if (lnLayoutSearch != null) {
-                                            id = R.id.lnSearch;
-                                            LinearLayout lnSearch = ViewBindings.findChildViewById(rootView, id);
-                                            if (lnSearch != null) {
-                                                id = R.id.lnSearchCountry;
-                                                LinearLayout lnSearchCountry = ViewBindings.findChildViewById(rootView, id);
-                                                if (lnSearchCountry != null) {
-                                                    id = R.id.lnSearchNull;
-                                                    LinearLayout lnSearchNull = ViewBindings.findChildViewById(rootView, id);
-                                                    if (lnSearchNull != null) {
-                                                        // main is the root cast directly, not looked up. A
-                                                        // root that is not a ConstraintLayout fails here
-                                                        // with ClassCastException rather than with the
-                                                        // missing-view message.
-                                                        ConstraintLayout main = (ConstraintLayout) rootView;
-                                                        id = R.id.rclListCoins;
-                                                        RecyclerView rclListCoins = ViewBindings.findChildViewById(rootView, id);
-                                                        if (rclListCoins != null) {
-                                                            id = R.id.rltHeader;
-                                                            RelativeLayout rltHeader = ViewBindings.findChildViewById(rootView, id);
-                                                            if (rltHeader != null) {
-                                                                id = R.id.tvCountryName;
-                                                                TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
-                                                                if (tvCountryName != null) {
-                                                                    id = R.id.tvDoneAdd;
-                                                                    TextView tvDoneAdd = ViewBindings.findChildViewById(rootView, id);
-                                                                    if (tvDoneAdd != null) {
-                                                                        // The root appears twice: first as the private
-                                                                        // rootView behind getRoot, then as the public main
-                                                                        // field.
-                                                                        return new ActivityMySetCollectionBinding(main, edSearch, idNameCollection, imgClose, imgCountry, imgSoft, lnAddCoinNew, lnAddnew, lnExport, lnLayoutSearch, lnSearch, lnSearchCountry, lnSearchNull, main, rclListCoins, rltHeader, tvCountryName, tvDoneAdd);
-                                                                    }
-                                                                }
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+            if (idNameCollection == null) {
+                break missingId;
             }
+
+            id = R.id.imgClose;
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
+            if (imgClose == null) {
+                break missingId;
+            }
+
+            id = R.id.imgCountry;
+            ShapeableImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
+            if (imgCountry == null) {
+                break missingId;
+            }
+
+            id = R.id.imgSoft;
+            ImageView imgSoft = ViewBindings.findChildViewById(rootView, id);
+            if (imgSoft == null) {
+                break missingId;
+            }
+
+            id = R.id.lnAddCoinNew;
+            LinearLayout lnAddCoinNew = ViewBindings.findChildViewById(rootView, id);
+            if (lnAddCoinNew == null) {
+                break missingId;
+            }
+
+            id = R.id.lnAddnew;
+            LinearLayout lnAddnew = ViewBindings.findChildViewById(rootView, id);
+            if (lnAddnew == null) {
+                break missingId;
+            }
+
+            id = R.id.lnExport;
+            LinearLayout lnExport = ViewBindings.findChildViewById(rootView, id);
+            if (lnExport == null) {
+                break missingId;
+            }
+
+            id = R.id.lnLayoutSearch;
+            LinearLayout lnLayoutSearch = ViewBindings.findChildViewById(rootView, id);
+            if (lnLayoutSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.lnSearch;
+            LinearLayout lnSearch = ViewBindings.findChildViewById(rootView, id);
+            if (lnSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.lnSearchCountry;
+            LinearLayout lnSearchCountry = ViewBindings.findChildViewById(rootView, id);
+            if (lnSearchCountry == null) {
+                break missingId;
+            }
+
+            id = R.id.lnSearchNull;
+            LinearLayout lnSearchNull = ViewBindings.findChildViewById(rootView, id);
+            if (lnSearchNull == null) {
+                break missingId;
+            }
+
+            // main is the root cast directly, not looked up. A root that is not a ConstraintLayout
+            // fails here with ClassCastException rather than with the missing-view message.
+            ConstraintLayout main = (ConstraintLayout) rootView;
+
+            id = R.id.rclListCoins;
+            RecyclerView rclListCoins = ViewBindings.findChildViewById(rootView, id);
+            if (rclListCoins == null) {
+                break missingId;
+            }
+
+            id = R.id.rltHeader;
+            RelativeLayout rltHeader = ViewBindings.findChildViewById(rootView, id);
+            if (rltHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCountryName;
+            TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
+            if (tvCountryName == null) {
+                break missingId;
+            }
+
+            id = R.id.tvDoneAdd;
+            TextView tvDoneAdd = ViewBindings.findChildViewById(rootView, id);
+            if (tvDoneAdd == null) {
+                break missingId;
+            }
+
+            // The root appears twice: first as the private rootView behind getRoot, then as the
+            // public main field.
+            return new ActivityMySetCollectionBinding(main, edSearch, idNameCollection, imgClose, imgCountry, imgSoft, lnAddCoinNew, lnAddnew, lnExport, lnLayoutSearch, lnSearch, lnSearchCountry, lnSearchNull, main, rclListCoins, rltHeader, tvCountryName, tvDoneAdd);
         }
         // Reached only when a lookup failed. getResourceName turns the int ID into its full
         // resource name for the message, and it throws if the ID is unknown to these resources.

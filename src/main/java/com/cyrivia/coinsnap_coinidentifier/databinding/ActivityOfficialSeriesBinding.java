@@ -84,60 +84,87 @@ public final class ActivityOfficialSeriesBinding implements ViewBinding {
     }
 
     public static ActivityOfficialSeriesBinding bind(View rootView) {
-        // id tracks the lookup being attempted. The first null result leaves the nested checks
-        // with id pointing at that view for the error below.
-        int id = R.id.appbar;
-        AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
-        if (appbar != null) {
+        // id tracks the lookup being attempted. The first null result breaks out of the block with
+        // id pointing at that view for the error below.
+        int id;
+        missingId: {
+            id = R.id.appbar;
+            AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+            if (appbar == null) {
+                break missingId;
+            }
+
             id = R.id.collapsing;
             CollapsingToolbarLayout collapsing = ViewBindings.findChildViewById(rootView, id);
-            if (collapsing != null) {
-                id = R.id.imgClose;
-                ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
-                if (imgClose != null) {
-                    id = R.id.imgCoins1;
-                    ShapeableImageView imgCoins1 = ViewBindings.findChildViewById(rootView, id);
-                    if (imgCoins1 != null) {
-                        id = R.id.imgHeader;
-                        ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
-                        if (imgHeader != null) {
-                            id = R.id.lnMain;
-                            LinearLayout lnMain = ViewBindings.findChildViewById(rootView, id);
-                            if (lnMain != null) {
-                                // The root doubles as main without a search. A root of another
-                                // type throws ClassCastException here instead of the missing-view
-                                // error.
-                                CoordinatorLayout main = (CoordinatorLayout) rootView;
-                                id = R.id.nestedScrollView;
-                                NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
-                                if (nestedScrollView != null) {
-                                    id = R.id.rclOfficial;
-                                    RecyclerView rclOfficial = ViewBindings.findChildViewById(rootView, id);
-                                    if (rclOfficial != null) {
-                                        id = R.id.rltHeader;
-                                        RelativeLayout rltHeader = ViewBindings.findChildViewById(rootView, id);
-                                        if (rltHeader != null) {
-                                            id = R.id.toolbar;
-                                            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
-                                            if (toolbar != null) {
-                                                id = R.id.tvContent;
-                                                TextView tvContent = ViewBindings.findChildViewById(rootView, id);
-                                                if (tvContent != null) {
-                                                    id = R.id.tvHeader;
-                                                    TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
-                                                    if (tvHeader != null) {
-                                                        return new ActivityOfficialSeriesBinding(main, appbar, collapsing, imgClose, imgCoins1, imgHeader, lnMain, main, nestedScrollView, rclOfficial, rltHeader, toolbar, tvContent, tvHeader);
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+            if (collapsing == null) {
+                break missingId;
             }
+
+            id = R.id.imgClose;
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
+            if (imgClose == null) {
+                break missingId;
+            }
+
+            id = R.id.imgCoins1;
+            ShapeableImageView imgCoins1 = ViewBindings.findChildViewById(rootView, id);
+            if (imgCoins1 == null) {
+                break missingId;
+            }
+
+            id = R.id.imgHeader;
+            ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
+            if (imgHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.lnMain;
+            LinearLayout lnMain = ViewBindings.findChildViewById(rootView, id);
+            if (lnMain == null) {
+                break missingId;
+            }
+
+            // The root doubles as main without a search. A root of another type throws
+            // ClassCastException here instead of the missing-view error.
+            CoordinatorLayout main = (CoordinatorLayout) rootView;
+
+            id = R.id.nestedScrollView;
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (nestedScrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.rclOfficial;
+            RecyclerView rclOfficial = ViewBindings.findChildViewById(rootView, id);
+            if (rclOfficial == null) {
+                break missingId;
+            }
+
+            id = R.id.rltHeader;
+            RelativeLayout rltHeader = ViewBindings.findChildViewById(rootView, id);
+            if (rltHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = R.id.tvContent;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            id = R.id.tvHeader;
+            TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
+            if (tvHeader == null) {
+                break missingId;
+            }
+
+            return new ActivityOfficialSeriesBinding(main, appbar, collapsing, imgClose, imgCoins1, imgHeader, lnMain, main, nestedScrollView, rclOfficial, rltHeader, toolbar, tvContent, tvHeader);
         }
         // Reached only after a failed lookup; the message names the missing view by its resource
         // name.
