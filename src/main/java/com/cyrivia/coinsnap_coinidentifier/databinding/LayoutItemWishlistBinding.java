@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrivia.coinsnap_coinidentifier.R;
 
 /**
- * Holds the root and seven child views of layout_item_wishlist. None is null, because bind throws
+ * Holds the root and six child views of layout_item_wishlist. None is null, because bind throws
  * before building on any missing view.
  */
 public final class LayoutItemWishlistBinding implements ViewBinding {
