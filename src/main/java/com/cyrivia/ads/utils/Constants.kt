@@ -27,7 +27,7 @@ object Constants {
     const val KEY_FLAG = "KEY_FLAG"
 
     /**
-     * 5 * 1000L is 5000 ms.
+     * The longest wait on the splash screen, in milliseconds.
      */
     var MAX_TIME_AT_SPLASH = 5 * 1000L
     var MINIMUM_VERSION_CODE = 9L
