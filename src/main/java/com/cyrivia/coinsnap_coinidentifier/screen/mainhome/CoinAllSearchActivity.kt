@@ -32,21 +32,21 @@ class CoinAllSearchActivity :
 
     private lateinit var mAdapter: HomeCoinSearchAllAdapter
     lateinit var mList: MutableList<Coins>
-    private lateinit var mReceAdapter: RecentSearchAdapter
+    private lateinit var mRecentAdapter: RecentSearchAdapter
     private var sharedPref: SharedPref? = null
 
     private val viewModel: CoinAllSearchViewModel by lazy {
         ViewModelProvider(this)[CoinAllSearchViewModel::class.java]
     }
     private val recentSearches = mutableListOf<String>()
-    private var isCharSearch = ""
+    private var lastSearchText = ""
 
     private var filteredList = listOf<Coins>()
 
 
     /**
      * Order matters. SharedPref must exist before the recent searches are loaded, and initView
-     * creates mReceAdapter before any coin click can notify it.
+     * creates mRecentAdapter before any coin click can notify it.
      */
     override fun initData() {
         setFullScreenWithLimitScreen(true)
@@ -108,13 +108,13 @@ class CoinAllSearchActivity :
                 object : HomeCoinSearchAllAdapter.OnCharOpenCoins {
                     // Remember the current search text once a coin is opened from the results
                     override fun isOnSetChar() {
-                        // isCharSearch holds the last non-empty query. A query already in the list
+                        // lastSearchText holds the last non-empty query. A query already in the list
                         // is not added again, and new ones go to index 0.
-                        if (!recentSearches.contains(isCharSearch)) {
-                            recentSearches.add(0, isCharSearch)
+                        if (!recentSearches.contains(lastSearchText)) {
+                            recentSearches.add(0, lastSearchText)
                             bindingActivity.rltRecent.visibility = View.VISIBLE
                             sharedPref!!.saveRecentSearches(recentSearches)
-                            mReceAdapter.notifyDataSetChanged()
+                            mRecentAdapter.notifyDataSetChanged()
                         }
                     }
 
@@ -131,28 +131,28 @@ class CoinAllSearchActivity :
     override fun initView() {
         bindingActivity.rclRecent.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         Log.d("TAG", "onQueryTextSubmit: ${recentSearches.size}")
-        mReceAdapter = RecentSearchAdapter(recentSearches, object : RecentSearchAdapter.OnClickText{
+        mRecentAdapter = RecentSearchAdapter(recentSearches, object : RecentSearchAdapter.OnClickText{
             @SuppressLint("NotifyDataSetChanged")
             override fun textIsClick(text: String) {
                 bindingActivity.edSearch.setQuery(text, false)
             }
 
         })
-        bindingActivity.rclRecent.adapter = mReceAdapter
+        bindingActivity.rclRecent.adapter = mRecentAdapter
         if (recentSearches.isNotEmpty()) {
             bindingActivity.rltRecent.visibility = View.VISIBLE
         }else {
             bindingActivity.rltRecent.visibility = View.GONE
         }
-        mReceAdapter.notifyDataSetChanged()
+        mRecentAdapter.notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onResume() {
         super.onResume()
         // Restore the last filtered results kept by the view model
-        filteredList = viewModel.filteredList_2 ?: emptyList()
-        Log.d("555556555665hhh", "onResume: $isCharSearch  $filteredList")
+        filteredList = viewModel.currentFilteredList ?: emptyList()
+        Log.d("555556555665hhh", "onResume: $lastSearchText  $filteredList")
         setupRecyclerView()
         if (filteredList.isNotEmpty()) {
             if (::mAdapter.isInitialized) {
@@ -174,7 +174,7 @@ class CoinAllSearchActivity :
             recentSearches.removeAll(recentSearches)
             sharedPref!!.saveRecentSearches(recentSearches)
             bindingActivity.rltRecent.visibility = View.GONE
-            mReceAdapter.notifyDataSetChanged()
+            mRecentAdapter.notifyDataSetChanged()
         }
 
         // Results stay hidden until some text is typed.
@@ -186,7 +186,7 @@ class CoinAllSearchActivity :
                     if (it.isNotEmpty() && !recentSearches.contains(it)) {
                         recentSearches.add(0, it)
                         bindingActivity.rltRecent.visibility = View.VISIBLE
-                        mReceAdapter.notifyDataSetChanged()
+                        mRecentAdapter.notifyDataSetChanged()
                         Log.d("TAG", "initData2: ${recentSearches.toString()}")
                         sharedPref!!.saveRecentSearches(recentSearches)
                     }
@@ -198,7 +198,7 @@ class CoinAllSearchActivity :
             override fun onQueryTextChange(newText: String?): Boolean {
                 newText?.let {
                     if (it.isNotEmpty()) {
-                        isCharSearch = it
+                        lastSearchText = it
                         bindingActivity.rclAllCoins.visibility = View.VISIBLE
                         bindingActivity.lnMostPopular.visibility = View.GONE
                         bindingActivity.rltRecent.visibility = View.GONE

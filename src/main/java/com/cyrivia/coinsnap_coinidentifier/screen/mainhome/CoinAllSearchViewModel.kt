@@ -19,6 +19,6 @@ class CoinAllSearchViewModel : ViewModel() {
     /**
      * Snapshot of the current value, null before the first update.
      */
-    val filteredList_2: List<Coins>?
+    val currentFilteredList: List<Coins>?
         get() = _filteredList.value
 }
