@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
  * Saves to CoinsDatabase and notifies the addCollection listener. The listener defaults to none so
  * the system can rebuild the sheet, with its no-argument constructor, after a rotation.
  */
-class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDialogFragment() {
+class AddCollectionBottomSheet(listener : addCollection? = null) : BottomSheetDialogFragment() {
     var sharedPref: SharedPref? = null
     var mContext : Context? = null
     var mIdCoins : Int? = null
@@ -72,7 +72,7 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
      * handler turns it into -1 before saving.
      */
     var mIdCustomSet: Int? = -2
-    var mIsClickDone : addCollection? = isCheck
+    var mIsClickDone : addCollection? = listener
     var mCoins : Coins? = null
     var mImgList: ArrayList<Uri?> = ArrayList()
 
@@ -284,7 +284,7 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
                     mIdCustomSet = id
                 }
             })
-            mIdCustomSet?.let { addCustomSetBottomSheet.getIdCustomSet(it) }
+            mIdCustomSet?.let { addCustomSetBottomSheet.setIdCustomSet(it) }
             addCustomSetBottomSheet.show(parentFragmentManager, "AddCustomSetBottomSheet")
         }
     }

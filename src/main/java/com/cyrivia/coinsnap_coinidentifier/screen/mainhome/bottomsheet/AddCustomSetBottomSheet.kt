@@ -23,10 +23,10 @@ import com.cyrivia.coinsnap_coinidentifier.screen.mainhome.fragment.CollectionCu
  * constructor. The listener defaults to none so the system can rebuild the sheet, with its
  * no-argument constructor, after a rotation.
  */
-class AddCustomSetBottomSheet(isCustomSetSelect: OnCustomSetSelectedListener? = null) : BottomSheetDialogFragment() {
-    private val mItemSelected = isCustomSetSelect
+class AddCustomSetBottomSheet(listener: OnCustomSetSelectedListener? = null) : BottomSheetDialogFragment() {
+    private val mItemSelected = listener
     /**
-     * Stays -1 until a set is tapped or getIdCustomSet supplies one. Done and Close both report it
+     * Stays -1 until a set is tapped or setIdCustomSet supplies one. Done and Close both report it
      * as it stands, so -1 and an empty name reach the listener when nothing was picked.
      */
     private var mIdCustomSet: Int = -1
@@ -55,7 +55,7 @@ class AddCustomSetBottomSheet(isCustomSetSelect: OnCustomSetSelectedListener? = 
         val fragmentManager = childFragmentManager
         val adapter = CollectionPagerAdapter(fragmentManager)
         Log.d("TAG", "onBindViewHolderID1: $mIdCustomSet")
-        // The page gets mIdCustomSet as it is at view creation, so getIdCustomSet must run before
+        // The page gets mIdCustomSet as it is at view creation, so setIdCustomSet must run before
         // the sheet is shown to have any effect.
         val fragmentCustomSet = CollectionCustomSetFragment.newInstance(true, false, mIdCustomSet,  object : CollectionCustomSetFragment.onItemClickListener {
             override fun itemSelected(idMyCustomSet: Int, nameCustomSet: String) {
@@ -85,8 +85,8 @@ class AddCustomSetBottomSheet(isCustomSetSelect: OnCustomSetSelectedListener? = 
         changeSize()
     }
 
-    fun getIdCustomSet(idCSet:Int) {
-        mIdCustomSet = idCSet
+    fun setIdCustomSet(idCustomSet:Int) {
+        mIdCustomSet = idCustomSet
     }
 
     /**

@@ -19,13 +19,13 @@ import com.cyrivia.coinsnap_coinidentifier.database.model.Coins
  * Shows six price options. The first five dismiss and notify the listener. The sixth opens
  * SuggestionsBottomSheet instead.
  */
-class ReferencePriceBottomSheet(isCheck:addCollection? = null) : BottomSheetDialogFragment() {
+class ReferencePriceBottomSheet(listener:addCollection? = null) : BottomSheetDialogFragment() {
     private var mCoins:Coins ?= null
     private var mCheckPreview:Boolean = false
     private var mIdCoins: Int? = null
     private var mContext: Context ?= null
     private var mIdCustomSet:Int ?= -2
-    private var mIsClickDone = isCheck
+    private var mIsClickDone = listener
 
 
 

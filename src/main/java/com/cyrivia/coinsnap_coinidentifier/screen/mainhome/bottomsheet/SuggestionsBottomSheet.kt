@@ -21,10 +21,10 @@ import com.cyrivia.coinsnap_coinidentifier.R
 /**
  * Free-text suggestion sheet. Submit stays disabled while the field is empty.
  */
-class SuggestionsBottomSheet(isCheck:IsClickSubmit? = null) : BottomSheetDialogFragment() {
+class SuggestionsBottomSheet(listener:IsClickSubmit? = null) : BottomSheetDialogFragment() {
     private var mIdCoins: Int? = null
     private var mContext: Context ?= null
-    private var mIsClickDone = isCheck
+    private var mIsClickDone = listener
 
 
 
