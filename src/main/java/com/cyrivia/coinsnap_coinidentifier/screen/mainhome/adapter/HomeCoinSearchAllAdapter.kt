@@ -26,7 +26,6 @@ class HomeCoinSearchAllAdapter(private var mList: List<Coins>, private var mCont
         mList = newList.toMutableList()
         notifyDataSetChanged()
     }
-    private val mIsCharNow = isCharNow
 
     inner class HomeCoinSearchAllItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imgCoin1 = itemView.findViewById<ShapeableImageView>(R.id.imgCoins1)
@@ -60,7 +59,7 @@ class HomeCoinSearchAllAdapter(private var mList: List<Coins>, private var mCont
 
         holder.mainLayout.setOnClickListener {
             // The callback runs before the activity starts.
-            mIsCharNow.isOnSetChar()
+            isCharNow.isOnSetChar()
             val intent = Intent(mContext, CoinInformationActivity::class.java).apply {
                 putExtra("COINS_ID", mList[position].id)
                 // This lets startActivity work when mContext is not an Activity.

@@ -148,8 +148,7 @@ class AddCollectionBottomSheet(listener : addCollection? = null) : BottomSheetDi
                             val uriStringsList: List<String> = gson.fromJson(mCoin.photos, object : TypeToken<List<String>>() {}.type)
                             mImgList = ArrayList(uriStringsList.map { Uri.parse(it) })
                             Log.d("getDataUri", "setupLayout2: ${mImgList.toString()}")
-                            for (uriString in mImgList) {
-                                val uri = uriString
+                            for (uri in mImgList) {
                                 if (uri != null)
                                 mAddImageAdapter.insertSingleData(uri)
                             }
@@ -167,8 +166,7 @@ class AddCollectionBottomSheet(listener : addCollection? = null) : BottomSheetDi
                 try {
                     // ActivityNotFoundException is thrown when no app handles ACTION_PICK for
                     // images.
-                    val r = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                    resultLauncher.launch(r)
+                    resultLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                     Toast.makeText(mContext, getString(R.string.txt_no_applications_found), Toast.LENGTH_SHORT).show()
@@ -178,9 +176,7 @@ class AddCollectionBottomSheet(listener : addCollection? = null) : BottomSheetDi
             }
         })
         rclPhotos.adapter = mAddImageAdapter
-        if (mImgList != null){
-            mAddImageAdapter.updateData(mImgList)
-        }
+        mAddImageAdapter.updateData(mImgList)
         imgClose.setOnClickListener {
             dismiss()
         }
