@@ -133,7 +133,7 @@ class CatalogTabFragment :
             rvCountries.visibility = View.GONE
             bindingFragment.rvListCoint.visibility = View.VISIBLE
             bindingFragment.rvListCoint.layoutManager = LinearLayoutManager(mContext)
-            mAdapter = mContext?.let { CatalogTab1Adapter(mListCoins, it, false) }!!
+            mAdapter = CatalogTab1Adapter(mListCoins, mContext!!, false)
             bindingFragment.rvListCoint.adapter = mAdapter
         }
             }

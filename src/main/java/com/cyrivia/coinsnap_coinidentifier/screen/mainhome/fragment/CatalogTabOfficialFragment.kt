@@ -129,7 +129,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         bindingFragment.rvListCoint.layoutManager= GridLayoutManager(mContext,2)
         // The adapter starts empty; loadCoins() fills it through updateData(). This throws if
         // mContext is null.
-        mAdapter = mContext?.let { CatalogTab2Adapter(mListCoins,mContext = it,false) }!!
+        mAdapter = CatalogTab2Adapter(mListCoins, mContext!!, false)
         bindingFragment.rvListCoint.adapter=mAdapter
     }
 

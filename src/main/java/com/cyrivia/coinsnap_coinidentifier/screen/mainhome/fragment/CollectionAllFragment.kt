@@ -82,8 +82,7 @@ class CollectionAllFragment : BaseNormalFragment<FragmentCollectionAllBinding>(F
         bindingFragment.rclExportAll.layoutManager = GridLayoutManager(mContext, 2)
         // The adapter is given mList itself, so later clear and addAll calls change the same list
         // it displays.
-        mAdapter = mContext?.let { context ->
-            HistoryAdapter(mList, context, true, object :
+        mAdapter = HistoryAdapter(mList, mContext!!, true, object :
                 HistoryAdapter.onClickDelete {
                 override fun onClickDelete(id: Int) {
                     CoroutineScope(Dispatchers.IO).launch {
@@ -101,7 +100,6 @@ class CollectionAllFragment : BaseNormalFragment<FragmentCollectionAllBinding>(F
                 }
 
             })
-        }!!
         bindingFragment.rclExportAll.adapter = mAdapter
         mAdapter.notifyDataSetChanged()
     }
@@ -109,13 +107,8 @@ class CollectionAllFragment : BaseNormalFragment<FragmentCollectionAllBinding>(F
     fun updateViewVisibility() {
         Log.d("TAG", "updateViewVisibility: ${mList.size}")
         if (mList.isNotEmpty()) {
-            if (mList.size != 0) {
-                bindingFragment.lnCoinsNull.visibility = View.GONE
-                bindingFragment.lnCoins.visibility = View.VISIBLE
-            } else {
-                bindingFragment.lnCoinsNull.visibility = View.VISIBLE
-                bindingFragment.lnCoins.visibility = View.GONE
-            }
+            bindingFragment.lnCoinsNull.visibility = View.GONE
+            bindingFragment.lnCoins.visibility = View.VISIBLE
         } else {
             bindingFragment.lnCoinsNull.visibility = View.VISIBLE
             bindingFragment.lnCoins.visibility = View.GONE

@@ -85,22 +85,14 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
 
         bindingFragment.apply {
             rclCointalk.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-            mAdapter = if (mContext != null && mList != null) {
-                HomeGradingAdapter(mList!!, mContext!!)
-            } else {
-                null!!
-            }
+            mAdapter = HomeGradingAdapter(mList!!, mContext!!)
             rclCointalk.adapter = mAdapter
 
 
 
             rclExpertPicks.layoutManager = GridLayoutManager(mContext, 2)
 
-            mAdapterExpert = if (mContext != null && mCountry != null) {
-                HomeExpertPicksAdapter(mCountry!!, mContext!!)
-            } else {
-                null!!
-            }
+            mAdapterExpert = HomeExpertPicksAdapter(mCountry!!, mContext!!)
             rclExpertPicks.adapter = mAdapterExpert
         }
 
@@ -192,7 +184,7 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
         val binding = bindingFragment
         if (myCustomSet != null) {
             // Remembers the newest set's id in SharedPref.
-            mContext?.let { SharedPref(it) }!!.isIdCSHomeCoinSnap = myCustomSet.id
+            SharedPref(mContext!!).isIdCSHomeCoinSnap = myCustomSet.id
             binding.lnCustomSet.isGone = true
             binding.lnNewCustomset.isVisible = true
             binding.tvNameCustomSet.text = myCustomSet.name

@@ -39,7 +39,7 @@ class HomeImageSliderActivity : BaseNormalActivity<ActivityHomeImageSliderBindin
                     // Falls back to the first page when no position was sent (-1) or it is past
                     // the end. For example, 5 with 3 URLs gives 0.
                     val positionS = if (positionImage != -1) {
-                        if (positionImage >= stringArrayListExtra?.size!!) {
+                        if (positionImage >= stringArrayListExtra!!.size) {
                             0
                         } else {
                             positionImage
