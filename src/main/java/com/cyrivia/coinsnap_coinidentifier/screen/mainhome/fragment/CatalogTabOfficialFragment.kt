@@ -300,7 +300,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
             // "All" goes at index 1, just under the first section header. With no countries it is
             // the only entry.
             if (displayList.size >=1) {
-                displayList.add(1, CountryItem.Country(getString(com.cyrivia.coinsnap_coinidentifier.R.string.txt_all)))
+                displayList.add(1, CountryItem.Country(getString(R.string.txt_all)))
             } else {
                 displayList.add(CountryItem.Country(getString(R.string.txt_all)))
             }
