@@ -226,13 +226,12 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         bindingFragment.rvCountries.setVisibility(View.VISIBLE)
         bindingFragment.lnAllSeries.setVisibility(View.GONE)
         showNameCountry()
-        // Focus is granted only here so the keyboard can open. The 1 passed to showSoftInput is
-        // InputMethodManager.SHOW_IMPLICIT.
+        // Focus is granted only here so the keyboard can open.
         bindingFragment.edSearch.setFocusable(true)
         bindingFragment.edSearch.setFocusableInTouchMode(true)
         bindingFragment.edSearch.requestFocus()
         val imm = mContext!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(bindingFragment.edSearch, 1)
+        imm.showSoftInput(bindingFragment.edSearch, InputMethodManager.SHOW_IMPLICIT)
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
