@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 
 class CatalogTabFragment :
     BaseNormalFragment<FragmentCatalogTab1Binding>(FragmentCatalogTab1Binding::inflate) {
-    var tvSearch = ""
+    var searchText = ""
     lateinit var mList: MutableList<Coins>
     lateinit var adapter: CountryAdapter
     private lateinit var mListCoins: MutableList<CoinInfoCatalog>
@@ -191,31 +191,31 @@ class CatalogTabFragment :
      * name.
      */
     private fun getCountryShortCode(countryName: String): String? {
-        val countries = Locale.getAvailableLocales()
-        for (country in countries) {
-            if (country.getDisplayCountry(Locale.ENGLISH).equals(countryName, ignoreCase = true)) {
-                return country.country.lowercase(Locale.ROOT)
+        val locales = Locale.getAvailableLocales()
+        for (locale in locales) {
+            if (locale.getDisplayCountry(Locale.ENGLISH).equals(countryName, ignoreCase = true)) {
+                return locale.country.lowercase(Locale.ROOT)
             }
         }
         return null
     }
 
     private fun showNameCountry() {
-        val countries = Locale.getAvailableLocales()
+        val locales = Locale.getAvailableLocales()
         val countryData = mutableListOf<Pair<String, String>>() // Một danh sách cho cả tên quốc gia và đơn vị tiền tệ
         val addedCountries = mutableSetOf<String>()
 
         // Many locales share one country, so `addedCountries` keeps only the first. Locales with
         // no country have a blank name and are skipped. Names are in English, as the stored
         // coins and getCountryShortCode name countries.
-        for (country in countries) {
-            val countryName = country.getDisplayCountry(Locale.ENGLISH)
+        for (locale in locales) {
+            val countryName = locale.getDisplayCountry(Locale.ENGLISH)
             if (countryName.trim().isNotEmpty() && countryName !in addedCountries) {
                 try {
                     // This throws for regions with no currency. Those countries are left out, and
                     // because the name is not recorded they can be retried from another locale.
-                    val currencyCode = Currency.getInstance(country).symbol
-                    countryData.add(countryName to currencyCode) // Thêm cặp (tên quốc gia, đơn vị tiền tệ)
+                    val currencySymbol = Currency.getInstance(locale).symbol
+                    countryData.add(countryName to currencySymbol) // Thêm cặp (tên quốc gia, đơn vị tiền tệ)
                     addedCountries.add(countryName)
                 } catch (e: Exception) {
                     Log.d("TAG", "onFail: ${e.message} ")
@@ -266,19 +266,19 @@ class CatalogTabFragment :
                 removeTextChangedListener(countryWatcher)
                 countryWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                        tvSearch = s.toString()
-                        Log.d("TAG", "beforeTextChanged: " + tvSearch)
+                        searchText = s.toString()
+                        Log.d("TAG", "beforeTextChanged: " + searchText)
                     }
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                        tvSearch = s.toString()
-                        Log.d("TAG", "beforeTextChanged2: " + tvSearch)
+                        searchText = s.toString()
+                        Log.d("TAG", "beforeTextChanged2: " + searchText)
 
                         // Each keystroke filters the full country list by substring, not the
                         // previous result. The headers are then rebuilt so only letters with
                         // matches appear.
                         val finalList = countryData.filter {
-                            it.first.contains(tvSearch, ignoreCase = true) }
+                            it.first.contains(searchText, ignoreCase = true) }
 
                         val groupedForFiltered = finalList.groupBy { it.first[0].toString().uppercase() }
 

@@ -51,7 +51,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
     private var countryWatcher: TextWatcher? = null
 
     internal lateinit var mAdapter: CatalogTab2Adapter
-    internal lateinit var mCtadapter: CountryAdapter
+    internal lateinit var mCountryAdapter: CountryAdapter
 
 
     override fun initData() {
@@ -305,7 +305,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
             }
             Log.d("TAG", "onClickCountry2: ${displayList.size}")
             bindingFragment.rvCountries.layoutManager = LinearLayoutManager(requireContext())
-            mCtadapter = CountryAdapter(displayList, requireContext(),false,
+            mCountryAdapter = CountryAdapter(displayList, requireContext(),false,
                 sharedPref!!.isCountryOfficial, object : CountryAdapter.onCheckClose {
                     override fun onClickNotRCL(country: String) {
                         mCountry=country
@@ -316,7 +316,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
                     }
                 })
 
-            bindingFragment.rvCountries.setAdapter(mCtadapter)
+            bindingFragment.rvCountries.setAdapter(mCountryAdapter)
             // The watcher of the previous opening goes, so only this one filters.
             bindingFragment.edSearch.removeTextChangedListener(countryWatcher)
             countryWatcher = object : TextWatcher {
@@ -345,7 +345,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
                         filteredDisplayList.addAll(country.map { CountryItem.Country(it) })
                     }
 
-                    mCtadapter.updateList(filteredDisplayList)
+                    mCountryAdapter.updateList(filteredDisplayList)
                 }
 
             }
