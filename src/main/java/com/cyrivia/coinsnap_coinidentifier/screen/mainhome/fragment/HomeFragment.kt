@@ -234,23 +234,23 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
                     }
                 }
                 totalPrice = 0.0
-                val imgList =
+                val imageViews =
                     listOf(binding.imgCoins1, binding.imgCoins2)
 
                 if (mListCoins!!.isEmpty()){
-                    for (i in imgList){
+                    for (imageView in imageViews){
                         // This block can run after the fragment has left its activity, so Glide is
                         // only given the context while the fragment is added.
                         if (isAdded && !isDetached){
-                            Glide.with(mContext!!).clear(i)
+                            Glide.with(mContext!!).clear(imageView)
                         }
                     }
                 }else{
                     // Both slots are cleared first, so a slot this set does not fill shows nothing.
-                    imgList.forEach { i -> mContext?.let { Glide.with(it).clear(i) } }
-                    // c counts the preview slots already filled. Coins past the second slot, or
-                    // without images, still add to the total.
-                    var c = 0
+                    imageViews.forEach { imageView -> mContext?.let { Glide.with(it).clear(imageView) } }
+                    // filledSlots counts the preview slots already filled. Coins past the second
+                    // slot, or without images, still add to the total.
+                    var filledSlots = 0
                     for (item in mListCoins!!){
                         // Only the upper end of a price range counts: "$10.50 - $25.00" keeps
                         // "$25.00", which becomes 25.0 once everything but digits and dots is
@@ -262,14 +262,14 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
                         val imageList = splitImageUrls(item.image)
                         Log.d("54646465464444565", "loadDataCustomSet: $imageList")
                         // Only the first two coins with images are shown in the preview slots
-                        if (imageList.isNotEmpty() && c < imgList.size) {
+                        if (imageList.isNotEmpty() && filledSlots < imageViews.size) {
                             val firstImage = imageList[0]
                             mContext?.let {
                                 Glide.with(it)
                                     .load(firstImage)
-                                    .into(imgList[c])
+                                    .into(imageViews[filledSlots])
                             }
-                            c++
+                            filledSlots++
 
                         }
                     }
@@ -336,8 +336,8 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
 
     }
     @SuppressLint("MissingInflatedId")
-    private fun showBottomSheet(check: Boolean, integer: Int? = null) {
-        val view = BottomSheetDialog(requireContext())
+    private fun showBottomSheet(isEdit: Boolean, idCustomSet: Int? = null) {
+        val bottomSheetDialog = BottomSheetDialog(requireContext())
         val bottomSheet =
             layoutInflater.inflate(R.layout.bottom_sheet_custom_set, null)
         val imgClose = bottomSheet.findViewById<ImageView>(R.id.imgClose)
@@ -345,22 +345,22 @@ class HomeFragment : BaseNormalFragment<FragmentHomeBinding>(FragmentHomeBinding
         val edName = bottomSheet.findViewById<EditText>(R.id.edNameCustomSet)
 
         imgClose.setOnClickListener {
-            view.dismiss()
+            bottomSheetDialog.dismiss()
         }
 
         tvDone.setOnClickListener {
             // One save per sheet: a second quick tap would save the same name again.
             if (edName.text.isNotEmpty()) tvDone.isEnabled = false
-            handleDoneClick(check, integer, edName, view)
+            handleDoneClick(isEdit, idCustomSet, edName, bottomSheetDialog)
         }
 
-        view.setContentView(bottomSheet)
-        view.show()
+        bottomSheetDialog.setContentView(bottomSheet)
+        bottomSheetDialog.show()
     }
 
     private fun handleDoneClick(
-        check: Boolean,
-        integer: Int?,
+        isEdit: Boolean,
+        idCustomSet: Int?,
         edName: EditText,
         bottomSheetDialog: BottomSheetDialog
     ) {
