@@ -122,8 +122,8 @@ class CollectionAllFragment : BaseNormalFragment<FragmentCollectionAllBinding>(F
     override fun handleEvent() {
 
         bindingFragment.lnAddAll.setOnClickListener {
-            val home = Intent(mContext, CameraActivity::class.java)
-            mContext!!.startActivity(home)
+            val intent = Intent(mContext, CameraActivity::class.java)
+            mContext!!.startActivity(intent)
         }
     }
 

@@ -54,7 +54,7 @@ class CollectionCustomSetFragment :
     internal lateinit var mAdapter: CollectionCustomSetAdapter
     internal val mList = mutableListOf<MyCustomSet>()
     private var popupWindow: PopupWindow? = null
-    private var mItemCusTomSet: Int = -1
+    private var mIdCustomSet: Int = -1
     private var selectedOption: Int = R.string.txt_date_update
 
     companion object {
@@ -84,7 +84,7 @@ class CollectionCustomSetFragment :
         arguments?.let {
             isCheck = it.getBoolean("mCheck")
             isOpenMySet = it.getBoolean("openMySet")
-            mItemCusTomSet = it.getInt("mIdCustomSet")
+            mIdCustomSet = it.getInt("mIdCustomSet")
         }
 
         loadAds()
@@ -106,12 +106,12 @@ class CollectionCustomSetFragment :
 
     private fun setupRecyclerView() = with(bindingFragment) {
         rclCollectionSet.layoutManager = LinearLayoutManager(requireContext())
-        Log.d("TAG", "onBindViewHolderID2: $mItemCusTomSet")
+        Log.d("TAG", "onBindViewHolderID2: $mIdCustomSet")
 
         // The adapter holds mList itself, so loadMyCustomSet changes that same list in place and
         // then notifies.
         mAdapter = CollectionCustomSetAdapter(
-            mList, requireContext(), isCheck, mItemCusTomSet,
+            mList, requireContext(), isCheck, mIdCustomSet,
             object : CollectionCustomSetAdapter.CustomSetListener {
                 override fun onClickExport(id: Int) {
                     showDialogExport(id)
@@ -255,7 +255,7 @@ class CollectionCustomSetFragment :
         loadMyCustomSet()
         selectedOption = R.string.txt_date_created
         // The adapter is rebuilt on every resume, so it picks up the current isCheck and
-        // mItemCusTomSet.
+        // mIdCustomSet.
         setupRecyclerView()
         mAdapter.notifyDataSetChanged()
     }

@@ -109,8 +109,8 @@ class CollectionFragment : BaseNormalFragment<FragmentCollectionBinding>(Fragmen
         Log.d("TAG", "getExchangeRate33333: $currencyCode")
         // Formats in the default locale, so 3.5 shows as "3.50", or "3,50" where the comma is the
         // decimal mark. No conversion is applied.
-        val totalPriceToGBP = String.format("%.2f", totalPrice)
-        bindingFragment.tvPriceCoins.text = "$totalPriceToGBP"
+        val formattedTotalPrice = String.format("%.2f", totalPrice)
+        bindingFragment.tvPriceCoins.text = "$formattedTotalPrice"
         bindingFragment.tvValue.text = "$currencyCode"
         bindingFragment.tvCountryCoins.text = "${uniqueCountries.size}"
 
