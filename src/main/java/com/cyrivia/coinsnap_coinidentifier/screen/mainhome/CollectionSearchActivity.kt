@@ -163,13 +163,13 @@ class CollectionSearchActivity :
 
         for (coin in uniqueCountryList) {
             // A country name that matches no locale gives null and is left out of the popup.
-            val country = getCountryShortCode(coin.country)
-            val changeCountry = country?.let { iso2CountryCodeToIso3CountryCode(it) }
+            val iso2Code = getCountryShortCode(coin.country)
+            val iso3Code = iso2Code?.let { iso2CountryCodeToIso3CountryCode(it) }
             // The lowercase two-letter code goes into the file name, so "jp" gives
             // ".../tn_jp-flag.gif".
-            val imgLink = "https://www.worldometers.info/img/flags/small/tn_$country-flag.gif"
-            val itemCountry = if (country != null) {
-                changeCountry?.let { Country(imgLink, 0, coin.country, country, it) }
+            val imgLink = "https://www.worldometers.info/img/flags/small/tn_$iso2Code-flag.gif"
+            val itemCountry = if (iso2Code != null) {
+                iso3Code?.let { Country(imgLink, 0, coin.country, iso2Code, it) }
             } else {
                 null
             }
