@@ -61,7 +61,7 @@ import kotlinx.coroutines.withContext
  * Saves to CoinsDatabase and notifies the addCollection listener. The listener defaults to none so
  * the system can rebuild the sheet, with its no-argument constructor, after a rotation.
  */
-class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDialogFragment() {
+class AddCollectionBottomSheet(listener : addCollection? = null) : BottomSheetDialogFragment() {
     var sharedPref: SharedPref? = null
     var mContext : Context? = null
     var mIdCoins : Int? = null
@@ -72,7 +72,7 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
      * handler turns it into -1 before saving.
      */
     var mIdCustomSet: Int? = -2
-    var mIsClickDone : addCollection? = isCheck
+    var mIsClickDone : addCollection? = listener
     var mCoins : Coins? = null
     var mImgList: ArrayList<Uri?> = ArrayList()
 
@@ -148,8 +148,7 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
                             val uriStringsList: List<String> = gson.fromJson(mCoin.photos, object : TypeToken<List<String>>() {}.type)
                             mImgList = ArrayList(uriStringsList.map { Uri.parse(it) })
                             Log.d("getDataUri", "setupLayout2: ${mImgList.toString()}")
-                            for (uriString in mImgList) {
-                                val uri = uriString
+                            for (uri in mImgList) {
                                 if (uri != null)
                                 mAddImageAdapter.insertSingleData(uri)
                             }
@@ -167,8 +166,7 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
                 try {
                     // ActivityNotFoundException is thrown when no app handles ACTION_PICK for
                     // images.
-                    val r = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                    resultLauncher.launch(r)
+                    resultLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
                 } catch (e: ActivityNotFoundException) {
                     e.printStackTrace()
                     Toast.makeText(mContext, getString(R.string.txt_no_applications_found), Toast.LENGTH_SHORT).show()
@@ -178,9 +176,7 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
             }
         })
         rclPhotos.adapter = mAddImageAdapter
-        if (mImgList != null){
-            mAddImageAdapter.updateData(mImgList)
-        }
+        mAddImageAdapter.updateData(mImgList)
         imgClose.setOnClickListener {
             dismiss()
         }
@@ -284,7 +280,7 @@ class AddCollectionBottomSheet(isCheck : addCollection? = null) : BottomSheetDia
                     mIdCustomSet = id
                 }
             })
-            mIdCustomSet?.let { addCustomSetBottomSheet.getIdCustomSet(it) }
+            mIdCustomSet?.let { addCustomSetBottomSheet.setIdCustomSet(it) }
             addCustomSetBottomSheet.show(parentFragmentManager, "AddCustomSetBottomSheet")
         }
     }

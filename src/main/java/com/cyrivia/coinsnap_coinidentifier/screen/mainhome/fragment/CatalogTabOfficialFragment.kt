@@ -51,7 +51,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
     private var countryWatcher: TextWatcher? = null
 
     internal lateinit var mAdapter: CatalogTab2Adapter
-    internal lateinit var mCtadapter: CountryAdapter
+    internal lateinit var mCountryAdapter: CountryAdapter
 
 
     override fun initData() {
@@ -129,7 +129,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         bindingFragment.rvListCoint.layoutManager= GridLayoutManager(mContext,2)
         // The adapter starts empty; loadCoins() fills it through updateData(). This throws if
         // mContext is null.
-        mAdapter = mContext?.let { CatalogTab2Adapter(mListCoins,mContext = it,false) }!!
+        mAdapter = CatalogTab2Adapter(mListCoins, mContext!!, false)
         bindingFragment.rvListCoint.adapter=mAdapter
     }
 
@@ -226,13 +226,12 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
         bindingFragment.rvCountries.setVisibility(View.VISIBLE)
         bindingFragment.lnAllSeries.setVisibility(View.GONE)
         showNameCountry()
-        // Focus is granted only here so the keyboard can open. The 1 passed to showSoftInput is
-        // InputMethodManager.SHOW_IMPLICIT.
+        // Focus is granted only here so the keyboard can open.
         bindingFragment.edSearch.setFocusable(true)
         bindingFragment.edSearch.setFocusableInTouchMode(true)
         bindingFragment.edSearch.requestFocus()
         val imm = mContext!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(bindingFragment.edSearch, 1)
+        imm.showSoftInput(bindingFragment.edSearch, InputMethodManager.SHOW_IMPLICIT)
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
@@ -300,13 +299,13 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
             // "All" goes at index 1, just under the first section header. With no countries it is
             // the only entry.
             if (displayList.size >=1) {
-                displayList.add(1, CountryItem.Country(getString(com.cyrivia.coinsnap_coinidentifier.R.string.txt_all)))
+                displayList.add(1, CountryItem.Country(getString(R.string.txt_all)))
             } else {
                 displayList.add(CountryItem.Country(getString(R.string.txt_all)))
             }
             Log.d("TAG", "onClickCountry2: ${displayList.size}")
             bindingFragment.rvCountries.layoutManager = LinearLayoutManager(requireContext())
-            mCtadapter = CountryAdapter(displayList, requireContext(),false,
+            mCountryAdapter = CountryAdapter(displayList, requireContext(),false,
                 sharedPref!!.isCountryOfficial, object : CountryAdapter.OnCountryClickListener {
                     override fun onClickRow(country: String) {
                         mCountry=country
@@ -317,7 +316,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
                     }
                 })
 
-            bindingFragment.rvCountries.setAdapter(mCtadapter)
+            bindingFragment.rvCountries.setAdapter(mCountryAdapter)
             // The watcher of the previous opening goes, so only this one filters.
             bindingFragment.edSearch.removeTextChangedListener(countryWatcher)
             countryWatcher = object : TextWatcher {
@@ -346,7 +345,7 @@ class CatalogTabOfficialFragment : BaseNormalFragment<FragmentCatalogTab2Binding
                         filteredDisplayList.addAll(country.map { CountryItem.Country(it) })
                     }
 
-                    mCtadapter.updateList(filteredDisplayList)
+                    mCountryAdapter.updateList(filteredDisplayList)
                 }
 
             }
