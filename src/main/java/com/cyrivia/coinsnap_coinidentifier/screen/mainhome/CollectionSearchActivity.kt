@@ -187,10 +187,10 @@ class CollectionSearchActivity :
             listCountry.toMutableList(),
             this,
             object : CountryAdapter.CountrySelector {
-                override fun isCountryClick(country: Country, int: Int) {
+                override fun isCountryClick(country: Country, position: Int) {
                     handleCountryClick(country)
                     // Stored so that the next popup's adapter is given the last chosen index.
-                    selectedPosition = int
+                    selectedPosition = position
                     mCountrySelect = country.nameCountry
 
                 }

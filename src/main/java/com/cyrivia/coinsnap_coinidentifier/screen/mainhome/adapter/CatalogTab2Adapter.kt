@@ -18,7 +18,7 @@ import com.cyrivia.coinsnap_coinidentifier.screen.officialseries.OfficialSeriesA
  * OfficialSeriesActivity.
  */
 class CatalogTab2Adapter (private var mList: List<CoinInfoCatalog>, private var mContext: Context, private var mEdit: Boolean) :
-    RecyclerView.Adapter<CatalogTab2Adapter.CatalogTab1AdapterItemViewHolder>() {
+    RecyclerView.Adapter<CatalogTab2Adapter.CatalogTab2AdapterItemViewHolder>() {
 
     fun updateData(newItems: List<CoinInfoCatalog>) {
         // Copies the incoming list so that changes the caller makes later do not show up. Every
@@ -26,15 +26,15 @@ class CatalogTab2Adapter (private var mList: List<CoinInfoCatalog>, private var 
         mList = newItems.toMutableList()
         notifyDataSetChanged()
     }
-    inner class CatalogTab1AdapterItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class CatalogTab2AdapterItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imgCoin1 = itemView.findViewById<ShapeableImageView>(R.id.imgCoins2)
         val tvNameListCoin = itemView.findViewById<TextView>(R.id.tvNameListCoin)
         val tvCountListCoin = itemView.findViewById<TextView>(R.id.tvCountListCoin)
         val mainLayout = itemView.findViewById<ConstraintLayout>(R.id.mainLayout)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogTab1AdapterItemViewHolder {
-        return CatalogTab1AdapterItemViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CatalogTab2AdapterItemViewHolder {
+        return CatalogTab2AdapterItemViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.layout_catalog_tab2, parent, false)
         )
     }
@@ -43,7 +43,7 @@ class CatalogTab2Adapter (private var mList: List<CoinInfoCatalog>, private var 
         return mList.size
     }
 
-    override fun onBindViewHolder(holder: CatalogTab1AdapterItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CatalogTab2AdapterItemViewHolder, position: Int) {
         holder.tvNameListCoin.text = mList[position].country
         // The singular is used only for exactly 1, so 0 gives "0 Coins", 1 gives "1 Coin" and 3
         // gives "3 Coins".
