@@ -3,6 +3,7 @@ package com.cyrivia.coinsnap_coinidentifier.collection
 import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
@@ -134,13 +135,9 @@ class CollectionTest {
 
     @Test
     fun aSetsScreenSearchesDeletesAndExportsOnlyForPremium() {
-        val (pence, yen, euro) = Stored.coins(context, false, "gb_50p", "jp_100y", "fr_2e")
-        val (main, collection) = openCollection()
-        collection.tab<CollectionCustomSetFragment>().bindingFragment.lnCreateSet.performClick()
-        nameSet("Travel", "My set 1")
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        listOf(pence, yen, euro).forEach { collect(context, it, "1.00", sets()[0].id) }
-        val set = Robolectric.buildActivity(MySetCollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val (coins, intent) = travelSet()
+        val (_, _, euro) = coins
+        val set = Robolectric.buildActivity(MySetCollectionActivity::class.java, intent).setup().get()
         val b = set.bindingActivity
         waitFor { b.idNameCollection.text.toString() == "Travel" && b.rclListCoins.adapter!!.itemCount == 3 }
 
@@ -333,6 +330,17 @@ class CollectionTest {
         assertNull(crash)
     }
 
+    /** Makes the set "Travel" of three scanned coins on the Collection tab; gives their ids and the set screen's intent. */
+    private fun travelSet(): Pair<List<Int>, Intent> {
+        val coins = Stored.coins(context, false, "gb_50p", "jp_100y", "fr_2e")
+        val (main, collection) = openCollection()
+        collection.tab<CollectionCustomSetFragment>().bindingFragment.lnCreateSet.performClick()
+        nameSet("Travel", "My set 1")
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        coins.forEach { collect(context, it, "1.00", sets()[0].id) }
+        return coins to shadowOf(main).nextStartedActivity
+    }
+
     private fun downloads() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles().orEmpty().toList()
 
     /** The coin names in the one export file written to Downloads. */
@@ -340,14 +348,10 @@ class CollectionTest {
 
     @Test
     fun aSetsScreenSortsAnEmptyYearAndKeepsSearchAndSortOnReturn() {
-        val (pence, yen, euro) = Stored.coins(context, false, "gb_50p", "jp_100y", "fr_2e")
-        val (main, collection) = openCollection()
-        collection.tab<CollectionCustomSetFragment>().bindingFragment.lnCreateSet.performClick()
-        nameSet("Travel", "My set 1")
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        listOf(pence, yen, euro).forEach { collect(context, it, "1.00", sets()[0].id) }
+        val (coins, intent) = travelSet()
+        val (_, yen, _) = coins
         db(context) { getOneCoins(yen)!!.let { updateCoins(yen, "", "1.00", it.idcustomset, it.datetime, it.name, "", "") } }
-        val screen = Robolectric.buildActivity(MySetCollectionActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val screen = Robolectric.buildActivity(MySetCollectionActivity::class.java, intent).setup()
         val set = screen.get()
         val b = set.bindingActivity
         waitFor { b.rclListCoins.adapter!!.itemCount == 3 }
